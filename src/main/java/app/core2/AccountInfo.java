@@ -1,0 +1,20 @@
+package app.core2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class AccountInfo extends l5.AbstractSafeParcelable {
+    public static final Parcelable.Creator<AccountInfo> CREATOR = new ParcelableCreator(5);
+    public String accountName;
+    public String accountType;
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int newFlags) {
+        // The returned header position must be passed back to endHeader. The strings use field ids
+        // 2 and 3.
+        newFlags = x3.Utils.beginHeader(parcel, 20293);
+        x3.Utils.writeString(parcel, 2, this.accountName);
+        x3.Utils.writeString(parcel, 3, this.accountType);
+        x3.Utils.endHeader(parcel, newFlags);
+    }
+}

@@ -1,0 +1,8 @@
+package app.core2;
+
+public abstract class ClientHolder {
+    /**
+     * Shared mutable static. It is null until something assigns it.
+     */
+    public static c2.Painter client;
+}

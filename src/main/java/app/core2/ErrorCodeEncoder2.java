@@ -1,0 +1,29 @@
+package app.core2;
+
+import builders.FieldBuilder;
+import encoding.EncodingContext;
+import encoding.FieldDescriptors;
+import encoding.ValueEncoder;
+import fields.FieldTagging;
+import util.Helpers;
+
+/**
+ * Encoder singleton whose only descriptor is the error code.
+ */
+public final class ErrorCodeEncoder2 implements ValueEncoder {
+
+    public static final ErrorCodeEncoder2 INSTANCE = new ErrorCodeEncoder2();
+
+    static {
+        FieldBuilder builder = FieldDescriptors.builder("errorCode");
+        // Single field: tag 1 with the default number encoding.
+        FieldTagging.tag(1, NumberEncoding.DEFAULT, builder);
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        Helpers.consume(value);
+        EncodingContext encoderContext = (EncodingContext) context;
+        throw null;
+    }
+}

@@ -1,0 +1,30 @@
+package app.core2;
+
+import builders.FieldBuilder;
+import encoding.EncodingContext;
+import encoding.FieldDescriptors;
+import encoding.ValueEncoder;
+import fields.FieldTagging;
+import util.Helpers;
+
+/**
+ * Encoder singleton; its field descriptors are set up once, when the class loads.
+ */
+public final class LanguageEventEncoder2 implements ValueEncoder {
+
+    public static final LanguageEventEncoder2 INSTANCE = new LanguageEventEncoder2();
+
+    static {
+        FieldBuilder builder = FieldDescriptors.builder("sourceLanguage");
+        NumberEncoding encoding = NumberEncoding.DEFAULT;
+        // Tag 1 is applied first and tag 2 on its result, both with the default encoding.
+        FieldTagging.tag(2, encoding, FieldTagging.tagAndNext(1, encoding, builder, "targetLanguage"));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        Helpers.consume(value);
+        EncodingContext encoderContext = (EncodingContext) context;
+        throw null;
+    }
+}

@@ -1,0 +1,10 @@
+package app.core2;
+
+import scanner.BarcodeScanner;
+
+public abstract class ProviderRegistry {
+    /**
+     * Shared static slot, so every reader sees the last scanner assigned.
+     */
+    public static BarcodeScanner delegate;
+}

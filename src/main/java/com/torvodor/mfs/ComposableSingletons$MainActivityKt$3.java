@@ -1,0 +1,51 @@
+package com.torvodor.mfs;
+
+import e1.Text;
+
+import g1.Composer;
+import g1.ComposerImpl;
+
+import g7.Function3;
+
+import h7.Lambda;
+
+import t0.ButtonScope;
+
+import w6.Unit;
+
+import x3.Intrinsics;
+
+import y1.AppColors;
+
+/**
+ * Button content with a ButtonScope receiver that draws one text label in the onSurface color. It
+ * is wrapped by lambda_11, not lambda_3.
+ */
+final class ComposableSingletons$MainActivityKt$3 extends Lambda implements Function3 {
+    public static final ComposableSingletons$MainActivityKt$3 INSTANCE = new ComposableSingletons$MainActivityKt$3();
+
+    public ComposableSingletons$MainActivityKt$3() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(ButtonScope buttonScope, Composer composer, int changed) {
+        Intrinsics.j("$this$Button", buttonScope);
+        // The body is skipped only when no input changed and the composer is skipping.
+        if ((changed & 81) == 16) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return;
+            }
+        }
+        int blendMode = AppColors.defaultBlendMode;
+        Text.draw("\u0995\u09be\u09a8\u09c7\u0995\u09cd\u099f \u0995\u09b0\u09c1\u09a8", null, AppColors.onSurface, 0L, null, null,
+                null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+    }
+}

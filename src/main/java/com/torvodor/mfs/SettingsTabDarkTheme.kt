@@ -1,0 +1,6 @@
+package com.torvodor.mfs
+
+import android.content.Context
+
+/** Persist the dark-theme choice. */
+private suspend fun settingsTabDarkTheme(context: Context) = setThemeMode(context, "dark")

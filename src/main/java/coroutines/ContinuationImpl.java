@@ -1,0 +1,91 @@
+package coroutines;
+
+import a7.Continuation;
+import a7.ContinuationInterceptor;
+import a7.ContinuationInterceptorKeys;
+import a7.CoroutineContext;
+import a7.Element;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+import r7.CoroutineDispatcher;
+import r7.g_2;
+
+import w7.DispatchedContinuation;
+import w7.a_2;
+
+import x3.Intrinsics;
+
+/**
+ * Continuation that keeps the context it was created with and caches its intercepted wrapper, so
+ * the interceptor is looked up at most once until release.
+ */
+public abstract class ContinuationImpl extends BaseContinuationImpl {
+    private final CoroutineContext _context;
+    private transient Continuation<Object> intercepted;
+
+    public ContinuationImpl(Continuation<Object> continuation, CoroutineContext coroutineContext) {
+        super(continuation);
+        this._context = coroutineContext;
+    }
+
+    @Override // a7.Continuation
+    public CoroutineContext getContext() {
+        CoroutineContext coroutineContext = this._context;
+        Intrinsics.checkNotNull(coroutineContext);
+        return coroutineContext;
+    }
+
+    /**
+     * The first call fixes the result: a DispatchedContinuation when the context has an
+     * interceptor (which must be a CoroutineDispatcher or the cast throws), otherwise this object
+     * itself.
+     */
+    public final Continuation<Object> intercepted() {
+        Continuation<Object> continuation = this.intercepted;
+        if (continuation == null) {
+            ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) getContext().get(ContinuationInterceptorKeys.KEY);
+            if (continuationInterceptor != null) {
+                continuation = new DispatchedContinuation((CoroutineDispatcher) continuationInterceptor, this);
+            } else {
+                continuation = this;
+            }
+            this.intercepted = continuation;
+        }
+        return continuation;
+    }
+
+    @Override // coroutines.BaseContinuationImpl
+    public void releaseIntercepted() {
+        Continuation<Object> continuation = this.intercepted;
+        // Release work is needed only when a wrapper was created; an uncached value or this object
+        // itself needs none.
+        if (continuation != null && continuation != this) {
+            CoroutineContext context = getContext();
+            Element element = context.get(ContinuationInterceptorKeys.KEY);
+            // The wrapper exists only because an interceptor was found, so the context must still
+            // hold one.
+            Intrinsics.checkNotNull(element);
+            DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) continuation;
+            AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
+            // Wait while the state still holds the marker value
+            do {
+                atomicReferenceFieldUpdater = DispatchedContinuation.U;
+            } while (atomicReferenceFieldUpdater.get(dispatchedContinuation) == a_2.d);
+            Object obj2 = atomicReferenceFieldUpdater.get(dispatchedContinuation);
+            g_2 cancellableContinuation = obj2 instanceof g_2 ? (g_2) obj2 : null;
+            if (cancellableContinuation != null) {
+                cancellableContinuation.o();
+            }
+        }
+        // The field ends at the sentinel on every path, even when nothing was intercepted.
+        this.intercepted = ContinuationSentinels.INSTANCE;
+    }
+
+    /**
+     * A null completion gives a null context, and getContext then fails its not-null check.
+     */
+    public ContinuationImpl(Continuation<Object> continuation) {
+        this(continuation, continuation != null ? continuation.getContext() : null);
+    }
+}

@@ -1,0 +1,23 @@
+package coroutines;
+
+import a7.Continuation;
+import a7.CoroutineContext;
+import a7.EmptyCoroutineContext;
+
+/**
+ * Base for continuations that may only run in EmptyCoroutineContext.
+ */
+public abstract class RestrictedContinuationImpl extends BaseContinuationImpl {
+    public RestrictedContinuationImpl(Continuation<Object> continuation) {
+        super(continuation);
+        // A completion is optional, but a given one must already use the empty context.
+        if (continuation != null && continuation.getContext() != EmptyCoroutineContext.INSTANCE) {
+            throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext".toString());
+        }
+    }
+
+    @Override // a7.Continuation
+    public final CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+}
