@@ -20,7 +20,7 @@ val Context.dataStore by preferencesDataStore(
     scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 )
 
-suspend fun Context.addCustomSender(sender: String) {
+suspend fun addCustomSender(context: Context, sender: String): Unit = with(context) {
     if (sender.isBlank()) return
     // The read, modify and write happen inside one edit transaction, so concurrent add or remove
     // calls don't overwrite each other's changes.
@@ -32,7 +32,7 @@ suspend fun Context.addCustomSender(sender: String) {
     }
 }
 
-suspend fun Context.removeCustomSender(sender: String) {
+suspend fun removeCustomSender(context: Context, sender: String): Unit = with(context) {
     dataStore.edit { prefs ->
         val currentSet = prefs[PreferencesKeys.CUSTOM_SENDERS]?.split(",")?.map { it.trim() }?.toMutableSet() ?: mutableSetOf()
         // Matching is exact after trimming and is case-sensitive, unlike toggleSender.
@@ -41,7 +41,7 @@ suspend fun Context.removeCustomSender(sender: String) {
     }
 }
 
-suspend fun Context.toggleSender(sender: String, enabled: Boolean) {
+suspend fun toggleSender(context: Context, sender: String, enabled: Boolean): Unit = with(context) {
     dataStore.edit { prefs ->
         val currentSet = prefs[PreferencesKeys.DISABLED_SENDERS]?.split(",")?.map { it.trim().uppercase() }?.toMutableSet() ?: mutableSetOf()
         val senderUpper = sender.trim().uppercase()
@@ -54,7 +54,7 @@ suspend fun Context.toggleSender(sender: String, enabled: Boolean) {
     }
 }
 
-suspend fun Context.updateFilterSettings(forwardAll: Boolean, customSenders: String) {
+suspend fun updateFilterSettings(context: Context, forwardAll: Boolean, customSenders: String): Unit = with(context) {
     dataStore.edit { prefs ->
         prefs[PreferencesKeys.FORWARD_ALL_SMS] = forwardAll
         // The string is stored as given, without the trimming and dedup done by addCustomSender.
@@ -62,7 +62,7 @@ suspend fun Context.updateFilterSettings(forwardAll: Boolean, customSenders: Str
     }
 }
 
-suspend fun Context.saveSettings(url: String?, name: String?, token: String? = null) {
+suspend fun saveSettings(context: Context, url: String?, name: String?, token: String? = null): Unit = with(context) {
     dataStore.edit { prefs ->
         if (url != null) prefs[PreferencesKeys.WEBHOOK_URL] = url else prefs.remove(PreferencesKeys.WEBHOOK_URL)
         if (name != null) prefs[PreferencesKeys.TENANT_NAME] = name else prefs.remove(PreferencesKeys.TENANT_NAME)
@@ -70,24 +70,25 @@ suspend fun Context.saveSettings(url: String?, name: String?, token: String? = n
     }
 }
 
-suspend fun Context.setOnboarded(onboarded: Boolean) {
+suspend fun setOnboarded(context: Context, onboarded: Boolean): Unit = with(context) {
     dataStore.edit { prefs ->
         prefs[PreferencesKeys.IS_ONBOARDED] = onboarded
     }
 }
 
-suspend fun Context.setThemeMode(theme: String) {
+suspend fun setThemeMode(context: Context, theme: String): Unit = with(context) {
     dataStore.edit { prefs ->
         prefs[PreferencesKeys.THEME_MODE] = theme
     }
 }
 
-suspend fun Context.updateWhitelistSettings(
+suspend fun updateWhitelistSettings(
+    context: Context,
     validationEnabled: Boolean,
     forwardAll: Boolean,
     customSenders: String,
     disabledSenders: String
-) {
+): Unit = with(context) {
     dataStore.edit { prefs ->
         prefs[PreferencesKeys.WHITELIST_VALIDATION_ENABLED] = validationEnabled
         prefs[PreferencesKeys.FORWARD_ALL_SMS] = forwardAll
@@ -96,27 +97,27 @@ suspend fun Context.updateWhitelistSettings(
     }
 }
 
-suspend fun Context.updateFilteringRules(ignoreKeywords: String, cleaningDays: Int) {
+suspend fun updateFilteringRules(context: Context, ignoreKeywords: String, cleaningDays: Int): Unit = with(context) {
     dataStore.edit { prefs ->
         prefs[PreferencesKeys.IGNORE_KEYWORDS] = ignoreKeywords
         prefs[PreferencesKeys.SMS_CLEANING_DAYS] = cleaningDays
     }
 }
 
-suspend fun Context.updateServiceSettings(enabled: Boolean, intervalSec: Int) {
+suspend fun updateServiceSettings(context: Context, enabled: Boolean, intervalSec: Int): Unit = with(context) {
     dataStore.edit { prefs ->
         prefs[PreferencesKeys.FG_SERVICE_ENABLED] = enabled
         prefs[PreferencesKeys.PING_INTERVAL_SEC] = intervalSec
     }
 }
 
-suspend fun Context.setCloudSyncEnabled(enabled: Boolean) {
+suspend fun setCloudSyncEnabled(context: Context, enabled: Boolean): Unit = with(context) {
     dataStore.edit { prefs ->
         prefs[PreferencesKeys.CLOUD_SYNC_ENABLED] = enabled
     }
 }
 
-suspend fun Context.updatePingStatus(status: String, timestamp: Long) {
+suspend fun updatePingStatus(context: Context, status: String, timestamp: Long): Unit = with(context) {
     dataStore.edit { prefs ->
         prefs[PreferencesKeys.LAST_PING_STATUS] = status
         prefs[PreferencesKeys.LAST_PING_TIME] = timestamp
@@ -127,7 +128,7 @@ suspend fun Context.updatePingStatus(status: String, timestamp: Long) {
  * Absent keys fall back to these defaults, so the flow emits a full SettingsData even before any
  * write.
  */
-fun Context.getSettingsFlow(): Flow<SettingsData> = dataStore.data.map { prefs ->
+fun getSettingsFlow(context: Context): Flow<SettingsData> = context.dataStore.data.map { prefs ->
     SettingsData(
         webhookUrl = prefs[PreferencesKeys.WEBHOOK_URL],
         tenantName = prefs[PreferencesKeys.TENANT_NAME],
@@ -136,8 +137,8 @@ fun Context.getSettingsFlow(): Flow<SettingsData> = dataStore.data.map { prefs -
         themeMode = prefs[PreferencesKeys.THEME_MODE] ?: "dark",
         forwardAllSms = prefs[PreferencesKeys.FORWARD_ALL_SMS] ?: false,
         whitelistValidationEnabled = prefs[PreferencesKeys.WHITELIST_VALIDATION_ENABLED] ?: true,
-        customSmsSenders = prefs[PreferencesKeys.CUSTOM_SENDERS] ?: "",
-        disabledDefaultSenders = prefs[PreferencesKeys.DISABLED_SENDERS] ?: "",
+        customSenders = prefs[PreferencesKeys.CUSTOM_SENDERS] ?: "",
+        disabledSenders = prefs[PreferencesKeys.DISABLED_SENDERS] ?: "",
         ignoreKeywords = prefs[PreferencesKeys.IGNORE_KEYWORDS] ?: "OTP, Verification Code, Security Code, Promo, Bonus, Recharge",
         smsCleaningDays = prefs[PreferencesKeys.SMS_CLEANING_DAYS] ?: 30,
         foregroundServiceEnabled = prefs[PreferencesKeys.FG_SERVICE_ENABLED] ?: true,

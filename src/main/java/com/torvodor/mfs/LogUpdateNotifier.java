@@ -1,12 +1,11 @@
 package com.torvodor.mfs;
 
-import u7.MutableSharedFlow;
-import u7.ReadonlySharedFlow;
-import u7.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import u7.SharedFlowFactory;
-import u7.SharedFlowSource;
+import kotlinx.coroutines.flow.FlowKt;
 
-import w6.Unit;
+import kotlin.Unit;
 
 import x3.Intrinsics;
 
@@ -21,11 +20,11 @@ public final class LogUpdateNotifier {
     /**
      * Read-only views, so subscribers cannot emit.
      */
-    private static final SharedFlow<Unit> events = new ReadonlySharedFlow((SharedFlowSource) _events);
+    public static final SharedFlow<Unit> events = FlowKt.asSharedFlow(_events);
 
     private static final MutableSharedFlow<String>  _testSignals =
         SharedFlowFactory.create$default(10, null, 5);
-    private static final SharedFlow<String>  testSignals = new ReadonlySharedFlow((SharedFlowSource) _testSignals);
+    public static final SharedFlow<String>  testSignals = FlowKt.asSharedFlow(_testSignals);
 
     private LogUpdateNotifier() {
     }
@@ -38,13 +37,13 @@ public final class LogUpdateNotifier {
         return testSignals;
     }
 
-    public final void notifyUpdated() {
+    public static void notifyUpdated() {
         // tryEmit does not suspend; its result is ignored, so an emission that is not accepted is
         // dropped.
         _events.tryEmit(Unit.INSTANCE);
     }
 
-    public final void notifyTestSignal(String message) {
+    public static void notifyTestSignal(String message) {
         Intrinsics.j("message", message);
         // Same as notifyUpdated: a signal that is not accepted is dropped without notice.
         _testSignals.tryEmit(message);
