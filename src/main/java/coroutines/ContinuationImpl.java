@@ -1,14 +1,14 @@
 package coroutines;
 
-import a7.Continuation;
-import a7.ContinuationInterceptor;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 import a7.ContinuationInterceptorKeys;
-import a7.CoroutineContext;
-import a7.Element;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import r7.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import r7.g_2;
 
 import w7.DispatchedContinuation;

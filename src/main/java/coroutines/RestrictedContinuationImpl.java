@@ -1,8 +1,8 @@
 package coroutines;
 
-import a7.Continuation;
-import a7.CoroutineContext;
-import a7.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Base for continuations that may only run in EmptyCoroutineContext.

@@ -1,8 +1,8 @@
 package coroutines;
 
-import a7.Continuation;
+import kotlin.coroutines.Continuation;
 
-import h7.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import h7.LambdaRendering;
 import h7.Reflection;
 

@@ -2,7 +2,8 @@ package app.core
 
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
-import androidx.lifecycle.f1_2
+import androidx.compose.ui.geometry.Size
+import androidx.lifecycle.ViewModelStoreOwner as f1_2
 import androidx.lifecycle.s0_2
 import androidx.lifecycle.v0_2
 import j.p2_2
@@ -37,9 +38,9 @@ class ActionDispatcher(val kind: Int, val payload: Any?) : () -> Any? {
         5 -> (payload as a3.r_2).a.context.getSystemService("input_method") as InputMethodManager
         6 -> BaseInputConnection((payload as a3.e0_2).a, false)
         7 -> (payload as e3.b_2).let { a ->
-            val v = a.c.value as x1.f_2
+            val v = a.c.value as Size
             // No result while the size is unspecified or empty
-            if (v.a == x1.f_2.c || x1.f_2.e(v.a)) null else a.a.b(v.a)
+            if (v == Size.Unspecified || v.isEmpty()) null else a.a.createShader(v)
         }
         8 -> (payload as j3.s_2).let {
             j3.s_2.g(it) != null && it.popupContentSize != null
