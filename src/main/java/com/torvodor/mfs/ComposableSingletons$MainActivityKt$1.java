@@ -1,17 +1,17 @@
 package com.torvodor.mfs;
 
-import c2.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import c2.VectorBuilder;
 import c2.VectorDefaults;
 
 import e1.Icon;
 
-import g1.Composer;
-import g1.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import g7.Function2;
+import kotlin.jvm.functions.Function2;
 
-import h7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ import n6.PathBuilder;
 
 import app.core2.DashboardIconCache;
 
-import w6.Unit;
+import kotlin.Unit;
 
 import y1.AppColors;
 import y1.SolidColor;

@@ -2,16 +2,16 @@ package com.torvodor.mfs;
 
 import e1.Text;
 
-import g1.Composer;
-import g1.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import g7.Function3;
+import kotlin.jvm.functions.Function3;
 
-import h7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import t0.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import w6.Unit;
+import kotlin.Unit;
 
 import x3.Intrinsics;
 
@@ -33,11 +33,11 @@ final class ComposableSingletons$MainActivityKt$8 extends Lambda implements Func
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ButtonScope buttonScope, Composer composer, int changed) {
+    public final void invoke(RowScope buttonScope, Composer composer, int changed) {
         Intrinsics.j("$this$Button", buttonScope);
         // The body is skipped only when no input changed and the composer is skipping.
         if ((changed & 81) == 16) {

@@ -1,21 +1,21 @@
 package com.torvodor.mfs;
 
-import c2.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import e1.Icon;
 import e1.Text;
 
-import g1.Applier;
-import g1.Composer;
-import g1.ComposerImpl;
-import g1.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import g1.SkippableUpdater;
 
-import g7.Function3;
+import kotlin.jvm.functions.Function3;
 
-import h7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import l2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.core.ComposeUiNode;
 import app.core.ComposeUiNodeSetters;
@@ -29,18 +29,18 @@ import q0.ComposeHelpers;
 import q5.ComposeErrors;
 
 import s1.Alignments;
-import s1.Modifier;
-import s1.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 import t0.Arrangement;
-import t0.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import t0.RowLayout;
 
 import v.Updater;
 
 import app.core2.QrIconCache;
 
-import w6.Unit;
+import kotlin.Unit;
 
 import x3.Intrinsics;
 
@@ -62,11 +62,11 @@ final class ComposableSingletons$MainActivityKt$9 extends Lambda implements Func
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ButtonScope buttonScope, Composer composer, int changed) {
+    public final void invoke(RowScope buttonScope, Composer composer, int changed) {
         Intrinsics.j("$this$Button", buttonScope);
         // The body is skipped only when no input changed and the composer is skipping.
         if ((changed & 81) == 16) {
@@ -76,26 +76,26 @@ final class ComposableSingletons$MainActivityKt$9 extends Lambda implements Func
                 return;
             }
         }
-        VerticalAlignment verticalAlignment = Alignments.centerVertically;
+        Alignment.Vertical verticalAlignment = Alignments.centerVertically;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Row layout node holding the icon and the label.
         composerImpl.startReplaceableGroup(693286680);
-        Modifier modifier = Modifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.start, verticalAlignment, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int keyHash = composerImpl.compoundKeyHash;
+        int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         NodeFactory factory = ComposeUiNodeSetters.constructor;
         ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(modifier);
         // The row node is emitted only when the applier is an Applier. Otherwise the method never
         // continues.
-        if (!(composerImpl.applier instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
         } else {
             composerImpl.useNode();
@@ -105,7 +105,7 @@ final class ComposableSingletons$MainActivityKt$9 extends Lambda implements Func
         Updater.set(composerImpl, measurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
         Updater.set(composerImpl, localMap, ComposeUiNodeSetters.setCompositionLocalMap);
         NodeSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             ComposeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
         // Unlike the add-button row, the materializer is invoked inline and the content group is

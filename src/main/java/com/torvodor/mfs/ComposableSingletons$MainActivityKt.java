@@ -1,7 +1,7 @@
 package com.torvodor.mfs;
 
-import g7.Function2;
-import g7.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import o1.ComposableLambda;
 
