@@ -20,9 +20,9 @@ public final class ArrayEntryList extends ImmutableList {
         // The index is checked against the entry count, not the array length.
         x3.Checks.checkElementIndex(i, immutableMapEntrySet.size);
         i += i;
-        Object obj = immutableMapEntrySet.entries[i];
+        Object obj = immutableMapEntrySet.keysAndValues[i];
         Objects.requireNonNull(obj);
-        Object value = immutableMapEntrySet.entries[i + 1];
+        Object value = immutableMapEntrySet.keysAndValues[i + 1];
         Objects.requireNonNull(value);
         return new AbstractMap.SimpleImmutableEntry<>(obj, value);
     }

@@ -184,9 +184,9 @@ public abstract class CommonKt {
     /**
      * SENTINEL marks the absence of a segment. Any other value is cast and returned.
      */
-    public static final w7.Segment requireSegment(Object $this$requireSegment) {
+    public static final kotlinx.coroutines.internal.Segment requireSegment(Object $this$requireSegment) {
         if ($this$requireSegment != w7.SegmentSupport.SENTINEL) {
-            return (w7.Segment) $this$requireSegment;
+            return (kotlinx.coroutines.internal.Segment) $this$requireSegment;
         }
         throw new IllegalStateException("Does not contain segment".toString());
     }

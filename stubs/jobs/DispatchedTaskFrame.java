@@ -1,0 +1,6 @@
+// Stands in for kotlinx-coroutines' DispatchedCoroutine as a stack frame (internal there): the frame
+// at which a walk for an undispatched coroutine stops.
+package jobs;
+
+public interface DispatchedTaskFrame extends frames.StackFrame {
+}
