@@ -16,9 +16,9 @@ import android.media.Image;
 import android.os.SystemClock;
 import android.util.Size;
 
-import g7.Function1;
+import kotlin.jvm.functions.Function1;
 
-import h7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import i.LoggingRunnable;
 
@@ -70,7 +70,7 @@ import app.core2.DetectionResultParcel;
 import app.core2.ModuleNames;
 import app.core2.Preconditions;
 
-import w6.Unit;
+import kotlin.Unit;
 
 import x3.Intrinsics;
 
@@ -137,14 +137,14 @@ public final class BarcodeAnalyzer implements Analyzer {
             InputImage.b(rotationDegrees);
             // Only JPEG (256) and YUV_420_888 (35) frames are accepted; any other format fails
             // here.
-            Preconditions.a("Only JPEG and YUV_420_888 are supported now", image.getFormat() == 256 || image.getFormat() == 35);
+            Preconditions.checkArgument("Only JPEG and YUV_420_888 are supported now", image.getFormat() == 256 || image.getFormat() == 35);
             Image.Plane[] planes = image.getPlanes();
             InputImage inputImage;
             int limit;
             if (image.getFormat() == 256) {
                 // For JPEG the reported byte size is the compressed buffer length.
                 limit = image.getPlanes()[0].getBuffer().limit();
-                Preconditions.a("Only JPEG is supported now", image.getFormat() == 256);
+                Preconditions.checkArgument("Only JPEG is supported now", image.getFormat() == 256);
                 Image.Plane[] planes3 = image.getPlanes();
                 if (planes3 == null || planes3.length != 1) {
                     throw new IllegalArgumentException("Unexpected image format, JPEG should have exactly 1 image plane");

@@ -1,0 +1,10 @@
+// Stands in for ML Kit's Barcode (not served on Maven Central): wraps the detector's entry.
+package q6;
+
+public final class Barcode {
+    public final Object a;
+
+    public Barcode(Object entry) {
+        this.a = entry;
+    }
+}
