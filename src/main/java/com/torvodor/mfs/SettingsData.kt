@@ -22,3 +22,6 @@ data class SettingsData(
     val lastPingTime: Long = 0L,
     val pingIntervalSec: Int = 60
 )
+
+/** The header's name for the settings. */
+typealias AppSettings = SettingsData
