@@ -132,11 +132,15 @@ private fun WelcomeCard(palette: TorvodorPalette) {
 }
 
 /** Draws one of the compiled icon lambdas (lambda_1..3: Composer, changed). */
-@Suppress("UNCHECKED_CAST")
 @Composable
-private fun SingletonIcon(lambda: Any) = (lambda as Function2<Composer, Int, Unit>)(currentComposer, 0)
+private fun SingletonIcon(lambda: Any) = lambda.erased<Function2<Composer, Int, Unit>>()(currentComposer, 0)
 
 /** Draws one of the compiled button-content lambdas (lambda_4..12: RowScope, Composer, changed). */
-@Suppress("UNCHECKED_CAST")
 @Composable
-private fun RowScope.SingletonButtonContent(lambda: Any) = (lambda as Function3<RowScope, Composer, Int, Unit>)(this, currentComposer, 0)
+private fun RowScope.SingletonButtonContent(lambda: Any) =
+    lambda.erased<Function3<RowScope, Composer, Int, Unit>>()(this, currentComposer, 0)
+
+// A plain JVM cast: Kotlin's `as` to a function type also checks the arity, and a compiled
+// composable lambda reports the lowest arity it implements.
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.erased(): T = this as T

@@ -10,11 +10,7 @@ object TempSingletons {
     private val l1: @Composable () -> Unit = { Icon(Icons.Default.Home, "ড্যাশবোর্ড") }
     private val l2: @Composable () -> Unit = { Icon(Icons.Default.Search, "ফিল্টার্স") }
     private val l3: @Composable () -> Unit = { Icon(Icons.Default.Settings, "সেটিংস") }
-    private val t5: @Composable () -> Unit = { Text("অনুমোদন দিন") }
-    @Suppress("UNCHECKED_CAST")
-    private val l5 = object : Function3<RowScope, androidx.compose.runtime.Composer, Int, Unit> {
-        override fun invoke(p1: RowScope, p2: androidx.compose.runtime.Composer, p3: Int) = (t5 as Function2<androidx.compose.runtime.Composer, Int, Unit>)(p2, p3)
-    }
+    private val l5: @Composable RowScope.() -> Unit = { Text("অনুমোদন দিন") }
     fun `getLambda_1$app_release`(): Any = l1
     fun `getLambda_2$app_release`(): Any = l2
     fun `getLambda_3$app_release`(): Any = l3

@@ -61,6 +61,7 @@ class AppRootTest {
         scene.settle { it.pixel(x, y) == light }
         eq("light", runBlocking { getSettingsFlow(context).first().themeMode })
         scene.click("Toggle Theme")
+        scene.settle { it.pixel(x, y) == dark.pixel(x, y) }
         eq("dark", runBlocking { getSettingsFlow(context).first().themeMode })
     }
 
