@@ -81,7 +81,7 @@ fun AppRoot() {
                     else -> SettingsTab(palette, settings.value, showQrScanner, scope)
                 }
             }
-            val icons = TempSingletons.let {
+            val icons = `ComposableSingletons$MainActivityKt`.INSTANCE.let {
                 listOf(it.`getLambda_1$app_release`(), it.`getLambda_2$app_release`(), it.`getLambda_3$app_release`())
             }
             NavigationBar(containerColor = palette.surface) {
@@ -125,7 +125,7 @@ private fun WelcomeCard(palette: TorvodorPalette) {
                 onClick = { requestAppPermissions(context) },
                 colors = ButtonDefaults.buttonColors(containerColor = palette.primaryLight)
             ) {
-                SingletonButtonContent(TempSingletons.`getLambda_5$app_release`())
+                SingletonButtonContent(`ComposableSingletons$MainActivityKt`.INSTANCE.`getLambda_5$app_release`())
             }
         }
     }
