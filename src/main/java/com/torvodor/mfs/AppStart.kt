@@ -8,6 +8,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /** The launcher activity (in its own file: ComposableSingletons$MainActivityKt is taken). */
@@ -15,6 +16,10 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent { AppRoot() }
+        // The saved setting decides whether the gateway service runs.
+        CoroutineScope(Dispatchers.IO).launch {
+            if (getSettingsFlow(applicationContext).first().foregroundServiceEnabled) MfsForegroundService.start(applicationContext)
+        }
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {

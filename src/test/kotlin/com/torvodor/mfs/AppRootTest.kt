@@ -48,6 +48,8 @@ class AppRootTest {
         scene.click("ফিল্টার")
         eq(true, scene.clickable("ফিল্টার").config[SemanticsProperties.Selected])
         eq(false, scene.clickable("ড্যাশবোর্ড").config[SemanticsProperties.Selected])
+        // The service setting is on by default, so the start starts the gateway service.
+        eq(MfsForegroundService::class.java.name, shadowOf(context as android.app.Application).nextStartedService?.component?.className)
     }
 
     @Test
