@@ -34,8 +34,9 @@ class AppRootTest {
         return controller.get().composeScene.also { it.settle() }
     }
 
+    // Idling runs the effects' cancellation, so no event collector outlives the test.
     @After
-    fun stop() = controller.pause().stop().destroy().let { }
+    fun stop() = controller.pause().stop().destroy().let { shadowOf(android.os.Looper.getMainLooper()).idle() }
 
     private fun Image.pixel(x: Int, y: Int) = Bitmap.makeFromImage(this).getColor(x, y)
 
