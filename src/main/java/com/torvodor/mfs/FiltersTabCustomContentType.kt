@@ -3,4 +3,4 @@ package com.torvodor.mfs
 /**
  * String-list content-type adapter; out-of-range idx throws on lookup.
  */
-private fun contentTypeForFiltersTab_1(contentType: (String) -> Any?, items: List<String>): (Int) -> Any? = { idx -> contentType(items[idx]) }
+internal fun contentTypeForFiltersTab_1(contentType: (String) -> Any?, items: List<String>): (Int) -> Any? = { idx -> contentType(items[idx]) }

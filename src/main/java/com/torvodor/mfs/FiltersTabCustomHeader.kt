@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 @Composable
-private fun LazyItemScope.FiltersTabCustomHeader(
+internal fun LazyItemScope.FiltersTabCustomHeader(
     colors: TorvodorPalette,
 ) {
     // The 10dp Spacer comes before the text in this same item; the text styling mirrors

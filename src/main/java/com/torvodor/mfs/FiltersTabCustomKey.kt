@@ -3,4 +3,4 @@ package com.torvodor.mfs
 /**
  * String-list key adapter; idx must lie within items' bounds.
  */
-private fun keyForFiltersTab_1(key: (String) -> Any?, items: List<String>): (Int) -> Any? = { idx -> key(items[idx]) }
+internal fun keyForFiltersTab_1(key: (String) -> Any?, items: List<String>): (Int) -> Any? = { idx -> key(items[idx]) }

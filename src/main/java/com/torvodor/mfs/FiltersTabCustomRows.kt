@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @Composable
-private fun LazyItemScope.FiltersTabCustomRows(
+internal fun LazyItemScope.FiltersTabCustomRows(
     disabledSet: Set<String>,
     scope: CoroutineScope,
     context: Context,

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 @Composable
-private fun LazyItemScope.FiltersTabHeaderText(
+internal fun LazyItemScope.FiltersTabHeaderText(
     colors: TorvodorPalette,
 ) {
     // Muted 11sp caption styling, repeated in FiltersTabCustomHeader; change both together so the

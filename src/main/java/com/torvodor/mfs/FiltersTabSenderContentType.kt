@@ -3,4 +3,4 @@ package com.torvodor.mfs
 /**
  * Index lookup for the pair content type; out-of-range idx throws.
  */
-private fun contentTypeForFiltersTab_0(contentType: (Pair<String, String>) -> Any?, items: List<Pair<String, String>>): (Int) -> Any? = { idx -> contentType(items[idx]) }
+internal fun contentTypeForFiltersTab_0(contentType: (Pair<String, String>) -> Any?, items: List<Pair<String, String>>): (Int) -> Any? = { idx -> contentType(items[idx]) }

@@ -3,4 +3,4 @@ package com.torvodor.mfs
 /**
  * Turns a per-pair key into an index lookup; idx must index items.
  */
-private fun keyForFiltersTab_0(key: (Pair<String, String>) -> Any?, items: List<Pair<String, String>>): (Int) -> Any? = { idx -> key(items[idx]) }
+internal fun keyForFiltersTab_0(key: (Pair<String, String>) -> Any?, items: List<Pair<String, String>>): (Int) -> Any? = { idx -> key(items[idx]) }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @Composable
-private fun LazyItemScope.FiltersTabSenderRows(
+internal fun LazyItemScope.FiltersTabSenderRows(
     disabledSet: Set<String>,
     scope: CoroutineScope,
     context: Context,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 
 /** Cancel button label. */
 @Composable
-private fun IgnoreKeywordsCancelText(colors: TorvodorPalette) {
+internal fun IgnoreKeywordsCancelText(colors: TorvodorPalette) {
     // Muted colour marks cancel as the secondary action in this dialog.
     Text("বাতিল", color = colors.textMuted)
 }

@@ -3,7 +3,7 @@ package com.torvodor.mfs
 import androidx.compose.runtime.MutableState
 
 /** Input change listener that writes to the input state. */
-private class IgnoreKeywordsInputChanged(
+internal class IgnoreKeywordsInputChanged(
     private val input: MutableState<String>,
 ) : Function1<String, Unit> {
     /**

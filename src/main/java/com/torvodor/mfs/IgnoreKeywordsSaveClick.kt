@@ -3,7 +3,7 @@ package com.torvodor.mfs
 import androidx.compose.runtime.MutableState
 
 /** Save handler that forwards the ignore-keywords input. */
-private class IgnoreKeywordsSaveClick(
+internal class IgnoreKeywordsSaveClick(
     private val onSave: (String) -> Unit,
     private val input: MutableState<String>,
 ) : Function0<Unit> {
