@@ -137,7 +137,7 @@ private fun SingletonIcon(lambda: Any) = lambda.erased<Function2<Composer, Int, 
 
 /** Draws one of the compiled button-content lambdas (lambda_4..12: RowScope, Composer, changed). */
 @Composable
-private fun RowScope.SingletonButtonContent(lambda: Any) =
+internal fun RowScope.SingletonButtonContent(lambda: Any) =
     lambda.erased<Function3<RowScope, Composer, Int, Unit>>()(this, currentComposer, 0)
 
 // A plain JVM cast: Kotlin's `as` to a function type also checks the arity, and a compiled

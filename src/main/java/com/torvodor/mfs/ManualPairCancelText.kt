@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 
 /** Cancel button label. */
 @Composable
-private fun ManualPairCancelText(colors: TorvodorPalette) {
+internal fun ManualPairCancelText(colors: TorvodorPalette) {
     // Same muted cancel label as the ignore-keywords dialog.
     Text("বাতিল", color = colors.textMuted)
 }

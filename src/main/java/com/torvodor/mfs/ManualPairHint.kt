@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 
 /** Hint text for the token/URL field. */
 @Composable
-private fun ManualPairHint(colors: TorvodorPalette) {
+internal fun ManualPairHint(colors: TorvodorPalette) {
     // Full URLs and bare tokens are both accepted; saving completes tokens.
     Text("https://... অথবা fabrikam_dev_...", color = colors.textMuted)
 }

@@ -3,7 +3,7 @@ package com.torvodor.mfs
 import androidx.compose.runtime.MutableState
 
 /** Save handler that normalizes a bare token to the full webhook URL. */
-private class ManualPairSaveClick(
+internal class ManualPairSaveClick(
     private val onSave: (String, String) -> Unit,
     private val url: MutableState<String>,
     private val tenant: MutableState<String>,

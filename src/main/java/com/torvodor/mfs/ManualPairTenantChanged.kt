@@ -3,7 +3,7 @@ package com.torvodor.mfs
 import androidx.compose.runtime.MutableState
 
 /** Merchant-name field change listener that writes to the tenant state. */
-private class ManualPairTenantChanged(
+internal class ManualPairTenantChanged(
     private val tenant: MutableState<String>,
 ) : Function1<String, Unit> {
     /**

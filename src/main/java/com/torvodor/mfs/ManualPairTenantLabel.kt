@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 
 /** Optional merchant-name field label. */
 @Composable
-private fun ManualPairTenantLabel(colors: TorvodorPalette) {
+internal fun ManualPairTenantLabel(colors: TorvodorPalette) {
     // Optional because the save handler supplies a default merchant name.
     Text("মার্চেন্ট / স্টোরের নাম (ঐচ্ছিক)", color = colors.textMuted)
 }

@@ -3,7 +3,7 @@ package com.torvodor.mfs
 import androidx.compose.runtime.MutableState
 
 /** Token/URL field change listener that writes to the URL state. */
-private class ManualPairUrlChanged(
+internal class ManualPairUrlChanged(
     private val url: MutableState<String>,
 ) : Function1<String, Unit> {
     /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.GraphicsLayerScope
 
 /** Graphics-layer block that applies the spinning rotation angle. */
-private class MerchantSpinRotation(
+internal class MerchantSpinRotation(
     private val spinAngle: State<Float>,
 ) : Function1<GraphicsLayerScope, Unit> {
     override fun invoke(graphicsLayer: GraphicsLayerScope) {

@@ -3,4 +3,4 @@ package com.torvodor.mfs
 import android.content.Context
 
 /** Toggle cloud-sync enablement. */
-private suspend fun settingsTabCloudSync(context: Context, checked: Boolean) = setCloudSyncEnabled(context, checked)
+internal suspend fun settingsTabCloudSync(context: Context, checked: Boolean) = setCloudSyncEnabled(context, checked)

@@ -3,4 +3,4 @@ package com.torvodor.mfs
 import android.content.Context
 
 /** Persist the dark-theme choice. */
-private suspend fun settingsTabDarkTheme(context: Context) = setThemeMode(context, "dark")
+internal suspend fun settingsTabDarkTheme(context: Context) = setThemeMode(context, "dark")

@@ -2,6 +2,7 @@ package com.torvodor.mfs
 
 import android.Manifest
 import android.content.Context
+import android.os.Looper
 import androidx.activity.compose.composeScene
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.graphics.toArgb
@@ -34,8 +35,9 @@ class AppRootTest {
         return controller.get().composeScene.also { it.settle() }
     }
 
+    // Idled after destroy, so the closed scene's collectors finish cancelling and leave the shared flows.
     @After
-    fun stop() = controller.pause().stop().destroy().let { }
+    fun stop() = controller.pause().stop().destroy().let { shadowOf(Looper.getMainLooper()).idle() }
 
     private fun Image.pixel(x: Int, y: Int) = Bitmap.makeFromImage(this).getColor(x, y)
 
