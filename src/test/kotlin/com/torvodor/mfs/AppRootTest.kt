@@ -2,6 +2,7 @@ package com.torvodor.mfs
 
 import android.Manifest
 import android.content.Context
+import android.os.Looper
 import androidx.activity.compose.composeScene
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.graphics.toArgb
