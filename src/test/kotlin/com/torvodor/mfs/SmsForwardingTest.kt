@@ -1,9 +1,7 @@
 package com.torvodor.mfs
 
 import android.content.Context
-import android.content.Intent
 import android.os.Looper
-import android.provider.Telephony
 import gateway.GatewayStandIn
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
@@ -40,22 +38,6 @@ class SmsForwardingTest {
 
     @After fun tearDown() = gateway.stop()
 
-    /** GSM 7-bit packing (ASCII letters, digits and punctuation map to themselves). */
-    private fun pack(s: String): ByteArray {
-        val out = ByteArray((s.length * 7 + 7) / 8)
-        s.forEachIndexed { i, c ->
-            val bit = i * 7
-            out[bit / 8] = (out[bit / 8].toInt() or (c.code shl (bit % 8))).toByte()
-            if (bit % 8 > 1) out[bit / 8 + 1] = (out[bit / 8 + 1].toInt() or (c.code shr (8 - bit % 8))).toByte()
-        }
-        return out
-    }
-
-    /** An SMS-DELIVER PDU from an alphanumeric sender, 7-bit text. */
-    private fun pdu(sender: String, text: String): ByteArray =
-        byteArrayOf(0, 4, ((sender.length * 7 + 3) / 4).toByte(), 0xD0.toByte()) + pack(sender) +
-            byteArrayOf(0, 0, 0x62, 0x21, 0x71, 0x01, 0, 0, 0, text.length.toByte()) + pack(text)
-
     private fun waitFor(check: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
         while (!check() && System.currentTimeMillis() < end) Thread.sleep(20)
@@ -64,10 +46,7 @@ class SmsForwardingTest {
 
     @Test
     fun smsBroadcastFromGatewaySenderIsForwarded() {
-        val intent = Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION)
-            .putExtra("pdus", arrayOf<Any>(pdu("bKash", bkashText.take(40)), pdu("bKash", bkashText.drop(40))))
-            .putExtra("format", "3gpp")
-        context.sendBroadcast(intent)
+        context.sendBroadcast(smsReceivedIntent("bKash", bkashText.take(40), bkashText.drop(40)))
         shadowOf(Looper.getMainLooper()).idle()
         waitFor { db.getLogs().firstOrNull()?.status == "SUCCESS" }
         val log = db.getLogs().single()
