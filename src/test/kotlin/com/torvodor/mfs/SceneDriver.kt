@@ -27,11 +27,13 @@ fun ImageComposeScene.settle(until: ImageComposeScene.(Image) -> Boolean = { tru
     while (System.currentTimeMillis() < deadline) {
         looper.idle()
         frameNanos += 50_000_000L
+        image.close()
         image = render(frameNanos)
         if (hasInvalidations() || !looper.isIdle || !until(image)) quietSince = System.currentTimeMillis()
         else if (System.currentTimeMillis() - quietSince > 150) return image
         Thread.sleep(5)
     }
+    image.close()
     throw AssertionError("scene did not settle; texts: ${texts()}")
 }
 

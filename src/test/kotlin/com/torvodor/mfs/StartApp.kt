@@ -35,7 +35,7 @@ class StartApp {
     fun start() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val scene = activity.composeScene
-        settle(scene)
+        settle(scene).close()
         System.getProperty("mfs.steps").orEmpty().split(';').filter { it.isNotBlank() }.forEach { step ->
             val (kind, arg) = step.trim().split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (kind) {
@@ -53,7 +53,7 @@ class StartApp {
                 "wait" -> Thread.sleep(arg.toLong())
                 else -> error("unknown step: $step")
             }
-            settle(scene)
+            settle(scene).close()
         }
         val file = File("target/start.png").absoluteFile
         file.writeBytes(settle(scene).encodeToData(EncodedImageFormat.PNG)!!.bytes)
