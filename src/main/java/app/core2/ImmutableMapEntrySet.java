@@ -17,7 +17,7 @@ public final class ImmutableMapEntrySet extends ImmutableEntrySet {
     public ImmutableMapEntrySet(ImmutableMap immutableMap, Object[] entries) {
         this.map = immutableMap;
         this.keysAndValues = entries;
-        this.size = 1;
+        this.size = entries.length / 2;
     }
 
     @Override

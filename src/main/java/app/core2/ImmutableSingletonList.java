@@ -1,6 +1,7 @@
 package app.core2;
 
 import java.util.Iterator;
+import java.util.Map;
 
 /**
  * Entry set for a map with one entry; size is always 1, and iteration and copying go through the
@@ -19,7 +20,12 @@ public final class ImmutableSingletonList extends ImmutableEntrySet {
 
     @Override
     public final boolean contains(Object object) {
-        return this.map.get(object) != null;
+        if (!(object instanceof Map.Entry)) {
+            return false;
+        }
+        Map.Entry entry = (Map.Entry) object;
+        Object value = this.map.get(entry.getKey());
+        return value != null && value.equals(entry.getValue());
     }
 
     @Override

@@ -35,7 +35,11 @@ class CollectionsAndChecksTest {
 
         val single = ImmutableSingletonList(map, SingletonEntry(entry))
         eq(listOf(entry), single.toList())
-        assertTrue(single.contains("optional-module-barcode"))
+        assertTrue(single.contains(entry))
+        assertFalse(single.contains(SimpleEntry("optional-module-barcode", "other")))
+
+        val two = ImmutableMap(arrayOf("a", "1", "b", "2"))
+        eq(listOf(SimpleEntry("a", "1"), SimpleEntry("b", "2")), ImmutableMapEntrySet(two, two.keysAndValues).toList())
     }
 
     @Test
