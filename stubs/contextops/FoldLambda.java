@@ -6,13 +6,13 @@ package contextops;
 import coroutines.ExecutionContext;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CopyableThreadContextElement;
-import refs.Holder;
+import kotlin.jvm.internal.Ref;
 
 public final class FoldLambda implements kotlin.jvm.functions.Function2 {
-    private final Holder remaining;
+    private final Ref.ObjectRef remaining;
     private final boolean isNewCoroutine;
 
-    public FoldLambda(int arity, Holder remaining, boolean isNewCoroutine) {
+    public FoldLambda(int arity, Ref.ObjectRef remaining, boolean isNewCoroutine) {
         this.remaining = remaining;
         this.isNewCoroutine = isNewCoroutine;
     }
@@ -24,12 +24,12 @@ public final class FoldLambda implements kotlin.jvm.functions.Function2 {
             return folded.plus(new ExecutionContext((CoroutineContext) element));
         }
         CopyableThreadContextElement copyable = (CopyableThreadContextElement) element;
-        ExecutionContext left = (ExecutionContext) this.remaining.value;
+        ExecutionContext left = (ExecutionContext) this.remaining.element;
         CoroutineContext.Element other = left.get(copyable.getKey());
         if (other == null) {
             return folded.plus(new ExecutionContext(this.isNewCoroutine ? copyable.copyForChild() : copyable));
         }
-        this.remaining.value = new ExecutionContext(left.context.minusKey(copyable.getKey()));
+        this.remaining.element = new ExecutionContext(left.context.minusKey(copyable.getKey()));
         return folded.plus(new ExecutionContext(copyable.mergeForChild(other)));
     }
 }

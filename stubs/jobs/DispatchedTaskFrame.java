@@ -2,5 +2,5 @@
 // at which a walk for an undispatched coroutine stops.
 package jobs;
 
-public interface DispatchedTaskFrame extends frames.StackFrame {
+public interface DispatchedTaskFrame extends kotlin.coroutines.jvm.internal.CoroutineStackFrame {
 }

@@ -4,7 +4,7 @@ package jobs;
 
 import coroutines.ExecutionContext;
 
-public abstract class UndispatchedCoroutine implements frames.StackFrame {
+public abstract class UndispatchedCoroutine implements kotlin.coroutines.jvm.internal.CoroutineStackFrame {
     public ExecutionContext savedContext;
     public Object savedOldValue;
 

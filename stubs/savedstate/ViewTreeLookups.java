@@ -14,7 +14,7 @@ public final class ViewTreeLookups {
 
     public static final Function1 OWNER = view -> {
         Object owner = ((View) view).getTag(bd.zapy.pay.R.id.view_tree_saved_state_registry_owner);
-        return owner instanceof SavedStateOwner ? owner : null;
+        return owner instanceof androidx.savedstate.SavedStateRegistryOwner ? owner : null;
     };
 
     private ViewTreeLookups() {

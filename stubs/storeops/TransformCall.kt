@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.Preferences
 import kotlin.coroutines.Continuation
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-class TransformCall(transform: functions.TwoArgFunction, completion: Continuation<*>?) :
+class TransformCall(transform: Function2<*, *, *>, completion: Continuation<*>?) :
     Function2<Preferences, Continuation<Preferences>, Any?> {
     private val edit: suspend (Preferences) -> Preferences = { prefs ->
         prefs.toMutablePreferences().also { (transform as suspend (MutablePreferences) -> Unit)(it) }

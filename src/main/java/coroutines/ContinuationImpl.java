@@ -2,7 +2,6 @@ package coroutines;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
-import a7.ContinuationInterceptorKeys;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Element;
 
@@ -14,7 +13,7 @@ import r7.g_2;
 import w7.DispatchedContinuation;
 import w7.a_2;
 
-import x3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Continuation that keeps the context it was created with and caches its intercepted wrapper, so
@@ -29,7 +28,7 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
         this._context = coroutineContext;
     }
 
-    @Override // a7.Continuation
+    @Override // kotlin.coroutines.Continuation
     public CoroutineContext getContext() {
         CoroutineContext coroutineContext = this._context;
         Intrinsics.checkNotNull(coroutineContext);
@@ -44,7 +43,7 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
     public final Continuation<Object> intercepted() {
         Continuation<Object> continuation = this.intercepted;
         if (continuation == null) {
-            ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) getContext().get(ContinuationInterceptorKeys.KEY);
+            ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) getContext().get(ContinuationInterceptor.Key);
             if (continuationInterceptor != null) {
                 continuation = new DispatchedContinuation((CoroutineDispatcher) continuationInterceptor, this);
             } else {
@@ -62,7 +61,7 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
         // itself needs none.
         if (continuation != null && continuation != this) {
             CoroutineContext context = getContext();
-            Element element = context.get(ContinuationInterceptorKeys.KEY);
+            Element element = context.get(ContinuationInterceptor.Key);
             // The wrapper exists only because an interceptor was found, so the context must still
             // hold one.
             Intrinsics.checkNotNull(element);

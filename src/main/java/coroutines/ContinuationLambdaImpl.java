@@ -3,10 +3,9 @@ package coroutines;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.FunctionBase;
-import h7.LambdaRendering;
-import h7.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import x3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ContinuationLambdaImpl extends ContinuationImpl implements FunctionBase {
     private final int arity;
@@ -19,7 +18,7 @@ public abstract class ContinuationLambdaImpl extends ContinuationImpl implements
         this.arity = arity;
     }
 
-    @Override // h7.FunctionBase
+    @Override // kotlin.jvm.internal.FunctionBase
     public int getArity() {
         return this.arity;
     }
@@ -31,11 +30,8 @@ public abstract class ContinuationLambdaImpl extends ContinuationImpl implements
         if (getCompletion() != null) {
             return super.toString();
         }
-        Object obj = Reflection.factory;
-        // Throws NullPointerException if the reflection factory is unset, before rendering.
-        obj.getClass();
-        String renderLambdaToString = LambdaRendering.renderLambdaToString(this);
-        Intrinsics.i("renderLambdaToString(...)", renderLambdaToString);
+        String renderLambdaToString = Reflection.renderLambdaToString(this);
+        Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(...)");
         return renderLambdaToString;
     }
 }

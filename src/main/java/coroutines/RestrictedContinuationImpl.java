@@ -16,7 +16,7 @@ public abstract class RestrictedContinuationImpl extends BaseContinuationImpl {
         }
     }
 
-    @Override // a7.Continuation
+    @Override // kotlin.coroutines.Continuation
     public final CoroutineContext getContext() {
         return EmptyCoroutineContext.INSTANCE;
     }

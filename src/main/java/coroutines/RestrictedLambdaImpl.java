@@ -3,10 +3,9 @@ package coroutines;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.FunctionBase;
-import h7.LambdaRendering;
-import h7.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import x3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RestrictedLambdaImpl extends RestrictedContinuationImpl implements FunctionBase {
     public final int arity;
@@ -17,7 +16,7 @@ public abstract class RestrictedLambdaImpl extends RestrictedContinuationImpl im
         this.arity = 2;
     }
 
-    @Override // h7.FunctionBase
+    @Override // kotlin.jvm.internal.FunctionBase
     public final int getArity() {
         return this.arity;
     }
@@ -29,11 +28,8 @@ public abstract class RestrictedLambdaImpl extends RestrictedContinuationImpl im
         if (getCompletion() != null) {
             return super.toString();
         }
-        Object obj = Reflection.factory;
-        // Throws NullPointerException if the reflection factory is unset, before rendering.
-        obj.getClass();
-        String renderLambdaToString = LambdaRendering.renderLambdaToString(this);
-        Intrinsics.i("renderLambdaToString(...)", renderLambdaToString);
+        String renderLambdaToString = Reflection.renderLambdaToString(this);
+        Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(...)");
         return renderLambdaToString;
     }
 }

@@ -12,9 +12,9 @@ public final class AccountInfo extends l5.AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int newFlags) {
         // The returned header position must be passed back to endHeader. The strings use field ids
         // 2 and 3.
-        newFlags = x3.Utils.beginHeader(parcel, 20293);
-        x3.Utils.writeString(parcel, 2, this.accountName);
-        x3.Utils.writeString(parcel, 3, this.accountType);
-        x3.Utils.endHeader(parcel, newFlags);
+        newFlags = support.CommonUtils.beginBlock(parcel, 20293);
+        support.CommonUtils.writeString(parcel, 2, this.accountName);
+        support.CommonUtils.writeString(parcel, 3, this.accountType);
+        support.CommonUtils.endBlock(parcel, newFlags);
     }
 }

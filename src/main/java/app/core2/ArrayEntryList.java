@@ -18,7 +18,7 @@ public final class ArrayEntryList extends ImmutableList {
     public final Object get(int i) {
         ImmutableMapEntrySet immutableMapEntrySet = this.backing;
         // The index is checked against the entry count, not the array length.
-        x3.Checks.checkElementIndex(i, immutableMapEntrySet.size);
+        com.google.common.base.Preconditions.checkElementIndex(i, immutableMapEntrySet.size);
         i += i;
         Object obj = immutableMapEntrySet.keysAndValues[i];
         Objects.requireNonNull(obj);

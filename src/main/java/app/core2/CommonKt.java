@@ -16,8 +16,8 @@ public abstract class CommonKt {
      */
     public static void addSuppressedSafely(Throwable $this$addSuppressedSafely, Throwable exception) {
         try {
-            x3.Utils.checkNotNullParameter("<this>", $this$addSuppressedSafely);
-            x3.Utils.checkNotNullParameter("exception", exception);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$addSuppressedSafely, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
             if ($this$addSuppressedSafely != exception) {
                 Integer sdkInt = e7.SdkInfo.sdkInt;
                 // A null SDK level takes the direct addSuppressed call below.
@@ -199,28 +199,27 @@ public abstract class CommonKt {
      * Keeps the receiver's bounds and direction. A receiver step <= 0 makes the result negative,
      * so step 3 on a descending range gives -3.
      */
-    public static n7.IntProgression step(n7.IntRange intRange, int step) {
-        x3.Utils.checkNotNullParameter("<this>", intRange);
+    public static kotlin.ranges.IntProgression step(kotlin.ranges.IntRange intRange, int step) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intRange, "<this>");
         boolean isPositive = step > 0;
         Integer valueOf = Integer.valueOf(step);
-        x3.Utils.checkNotNullParameter("step", valueOf);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueOf, "step");
         if (!isPositive) {
             throw new IllegalArgumentException("Step must be positive, was: " + valueOf + ".");
         }
-        return new n7.IntProgression(intRange.start, intRange.endInclusive, intRange.step <= 0 ? -step : step);
+        return kotlin.ranges.IntProgression.Companion.fromClosedRange(intRange.getFirst(), intRange.getLast(), intRange.getStep() <= 0 ? -step : step);
     }
 
     /**
      * Half-open range. For example, untilInt(2, 5) covers 2..4. A `to` of Integer.MIN_VALUE
      * returns EMPTY, because to - 1 would wrap to MAX_VALUE.
      */
-    public static n7.IntRange untilInt(int $this$until, int to) {
+    public static kotlin.ranges.IntRange untilInt(int $this$until, int to) {
         if (to <= Integer.MIN_VALUE) {
-            n7.IntRange intRange = n7.IntRange.EMPTY;
-            return n7.IntRange.EMPTY;
+            return kotlin.ranges.IntRange.Companion.getEMPTY();
         }
         int i = to - 1;
-        return new n7.IntRange($this$until, i, 1);
+        return new kotlin.ranges.IntRange($this$until, i);
     }
 
     /**

@@ -6,28 +6,27 @@ import android.util.Log;
 import android.view.View;
 
 import bd.zapy.pay.R;
+import androidx.datastore.core.DataStore;
+import androidx.savedstate.SavedStateRegistryOwner;
 import contextops.FoldLambda;
-import core.UnitValue;
 import coroutines.EmptyContext;
 import coroutines.ExecutionContext;
 import coroutines.Resumption;
-import dispatch.Dispatching;
-import frames.StackFrame;
-import functions.TwoArgFunction;
-import jobs.BaseCoroutine;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Ref;
+import kotlin.reflect.KClass;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import jobs.DispatchedTaskFrame;
 import jobs.FoldOperation;
 import jobs.ThreadMarker;
 import jobs.UndispatchedCoroutine;
-import reflect.TypeRef;
-import refs.ClassRef;
-import refs.Holder;
-import runtime.CoroutineOps;
-import savedstate.SavedStateOwner;
 import savedstate.ViewTreeLookups;
-import sequences.SequenceBuilders;
-import sequences.SequenceOps;
-import store.ValueStore;
 import storeops.TransformCall;
 import support.CommonUtils;
 import threading.LooperHandler;
@@ -110,8 +109,8 @@ public abstract class Preconditions {
         Log.d("TransportRuntime.".concat(tag), String.format(format, argument));
     }
 
-    public static final Object updateData(ValueStore store, TwoArgFunction transform, Resumption continuation) {
-        return store.update(new TransformCall(transform, null), continuation);
+    public static final Object updateData(DataStore store, Function2 transform, Resumption continuation) {
+        return store.updateData(new TransformCall(transform, null), continuation);
     }
 
     // Combines two contexts; when either one has elements flagged by the check operation,
@@ -126,8 +125,8 @@ public abstract class Preconditions {
         if (!originalFlagged && !appendedFlagged) {
             return original.plus(appended);
         }
-        Holder remaining = new Holder();
-        remaining.value = appended;
+        Ref.ObjectRef remaining = new Ref.ObjectRef();
+        remaining.element = appended;
         EmptyContext empty = EmptyContext.INSTANCE;
         // remaining is shared with the fold lambda, so after the fold it holds whatever the lambda
         // left of appended.
@@ -135,26 +134,26 @@ public abstract class Preconditions {
                 new FoldLambda(2, remaining, isNewCoroutine));
         // What is left of appended is copied only when appended itself had flagged elements.
         if (appendedFlagged) {
-            remaining.value = ((ExecutionContext) remaining.value).fold(empty, FoldOperation.COPY);
+            remaining.element = ((ExecutionContext) remaining.element).fold(empty, FoldOperation.COPY);
         }
-        return folded.plus((ExecutionContext) remaining.value);
+        return folded.plus((ExecutionContext) remaining.element);
     }
 
     /**
      * Walks from the view up through its parents and returns the first owner found, or null if
      * none has one.
      */
-    public static final SavedStateOwner getSavedStateOwner(View view) {
+    public static final SavedStateRegistryOwner getSavedStateOwner(View view) {
         CommonUtils.checkNotNull("<this>", view);
-        return (SavedStateOwner) SequenceOps.firstOrNull(
-                SequenceOps.mapNotNull(SequenceBuilders.generate(ViewTreeLookups.PARENT, view), ViewTreeLookups.OWNER));
+        return (SavedStateRegistryOwner) SequencesKt.firstOrNull(
+                SequencesKt.mapNotNull(SequencesKt.generateSequence(view, ViewTreeLookups.PARENT), ViewTreeLookups.OWNER));
     }
 
     // Maps a primitive class to its boxed counterpart; other classes are returned unchanged.
-    public static final Class toObjectClass(TypeRef type) {
+    public static final Class toObjectClass(KClass type) {
         CommonUtils.checkNotNull("<this>", type);
-        // Only ClassRef instances are accepted; any other TypeRef fails the cast.
-        Class javaClass = ((ClassRef) type).getJavaClass();
+        // Only ClassReference instances are accepted; any other KClass fails the cast.
+        Class javaClass = ((ClassReference) type).getJClass();
         if (!javaClass.isPrimitive()) {
             return javaClass;
         }
@@ -193,16 +192,16 @@ public abstract class Preconditions {
         return javaClass;
     }
 
-    public static final void setSavedStateOwner(View view, SavedStateOwner owner) {
+    public static final void setSavedStateOwner(View view, SavedStateRegistryOwner owner) {
         CommonUtils.checkNotNull("<this>", view);
         // The owner is kept under a fixed tag id on the view; passing null clears it.
         view.setTag(R.id.view_tree_saved_state_registry_owner, owner);
     }
 
-    public static void startCancellable(TwoArgFunction block, BaseCoroutine receiver, BaseCoroutine completion) {
+    public static void startCancellable(Function2 block, AbstractCoroutine receiver, AbstractCoroutine completion) {
         try {
-            Dispatching.resumeCancellable(CoroutineOps.intercepted(CoroutineOps.create(receiver, completion, block)),
-                    UnitValue.INSTANCE, null);
+            DispatchedContinuationKt.resumeCancellableWith(
+                    IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion)), Unit.INSTANCE);
             return;
         } catch (Throwable e) {
             completion.resumeWith(Failures.create(e));
@@ -220,14 +219,14 @@ public abstract class Preconditions {
     // Walks up the caller frames to the undispatched coroutine and hands it the context and value.
     public static final UndispatchedCoroutine updateUndispatched(Resumption continuation, ExecutionContext context,
             Object oldValue) {
-        boolean isFrame = continuation instanceof StackFrame;
+        boolean isFrame = continuation instanceof CoroutineStackFrame;
         UndispatchedCoroutine coroutine = null;
         if (!isFrame) {
             return null;
         }
         // Only a context that carries a ThreadMarker is handed on; otherwise the result is null.
         if (context.get(ThreadMarker.KEY) != null) {
-            StackFrame frame = (StackFrame) continuation;
+            CoroutineStackFrame frame = (CoroutineStackFrame) continuation;
             // The walk starts at the caller of the given frame. It stops at a dispatched task
             // frame or at the top of the chain, so it never looks past a dispatch.
             while (!(frame instanceof DispatchedTaskFrame)) {

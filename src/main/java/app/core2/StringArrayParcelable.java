@@ -10,13 +10,13 @@ public final class StringArrayParcelable extends l5.AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int newFlags) {
-        newFlags = x3.Utils.beginHeader(parcel, 20293);
+        newFlags = support.CommonUtils.beginBlock(parcel, 20293);
         int i = this.count;
         // count is written as a raw int under field id 2 with a four-byte length. The names array
         // follows under id 3.
-        x3.Utils.writeHeader(parcel, 2, 4);
+        support.CommonUtils.writeHeader(parcel, 2, 4);
         parcel.writeInt(i);
-        x3.Utils.writeStringArray(parcel, 3, this.names);
-        x3.Utils.endHeader(parcel, newFlags);
+        support.CommonUtils.writeStringArray(parcel, 3, this.names);
+        support.CommonUtils.endBlock(parcel, newFlags);
     }
 }

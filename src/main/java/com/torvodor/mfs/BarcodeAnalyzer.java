@@ -72,7 +72,7 @@ import app.core2.Preconditions;
 
 import kotlin.Unit;
 
-import x3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x5.EventBuilder;
 import x5.EventConfig;
@@ -97,7 +97,7 @@ public final class BarcodeAnalyzer implements Analyzer {
     private final BarcodeScanner scanner;
 
     public BarcodeAnalyzer(Function1 function1) {
-        Intrinsics.j("onBarcodeDetected", function1);
+        Intrinsics.checkNotNullParameter(function1, "onBarcodeDetected");
         this.onBarcodeDetected = function1;
         this.options = new BarcodeScannerOptions(256, false, null);
         BarcodeScanningComponent component = (BarcodeScanningComponent) MlKitContext.getInstance().get(BarcodeScanningComponent.class);
@@ -112,13 +112,13 @@ public final class BarcodeAnalyzer implements Analyzer {
     }
 
     private static final void analyze$lambda$0(Function1 function1, Object obj) {
-        Intrinsics.j("$tmp0", function1);
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }
 
     private static final void analyze$lambda$1(ImageProxy imageProxy, Task task) {
-        Intrinsics.j("$imageProxy", imageProxy);
-        Intrinsics.j("it", task);
+        Intrinsics.checkNotNullParameter(imageProxy, "$imageProxy");
+        Intrinsics.checkNotNullParameter(task, "it");
         imageProxy.close();
     }
 
@@ -129,7 +129,7 @@ public final class BarcodeAnalyzer implements Analyzer {
     @Override
     @SuppressLint({"UnsafeOptInUsageError"})
     public void analyze(ImageProxy imageProxy) {
-        Intrinsics.j("imageProxy", imageProxy);
+        Intrinsics.checkNotNullParameter(imageProxy, "imageProxy");
         Image image = imageProxy.getImage();
         if (image != null) {
             int rotationDegrees = imageProxy.getImageInfo().getRotationDegrees();
@@ -294,7 +294,7 @@ public final class BarcodeAnalyzer implements Analyzer {
             super(1);
         }
 
-        @Override // g7.Function1
+        @Override // kotlin.jvm.functions.Function1
         public Object invoke(Object p0) {
             invoke((List<Barcode>) p0);
             return Unit.INSTANCE;

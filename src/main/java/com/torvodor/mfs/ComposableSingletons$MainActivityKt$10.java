@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 
-import x3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import y1.AppColors;
 
@@ -34,7 +34,7 @@ final class ComposableSingletons$MainActivityKt$10 extends Lambda implements Fun
     }
 
     public final void invoke(RowScope buttonScope, Composer composer, int changed) {
-        Intrinsics.j("$this$Button", buttonScope);
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // The label is redrawn unless the change flags show nothing changed and the composer is
         // skipping.
         if ((changed & 81) == 16) {

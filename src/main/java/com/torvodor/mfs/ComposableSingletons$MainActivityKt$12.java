@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 
-import x3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import y1.AppColors;
 
@@ -35,7 +35,7 @@ final class ComposableSingletons$MainActivityKt$12 extends Lambda implements Fun
     }
 
     public final void invoke(RowScope buttonScope, Composer composer, int changed) {
-        Intrinsics.j("$this$Button", buttonScope);
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // The body is skipped only when no input changed and the composer is skipping. Otherwise
         // the label is drawn again.
         if ((changed & 81) == 16) {

@@ -32,21 +32,20 @@ import o1.ComposableLambda;
 
 import q0.ComposeHelpers;
 
-import q5.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
-import s1.Alignments;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 
-import t0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
-import t0.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 
 import v.Updater;
 
 import kotlin.Unit;
 
-import x3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import y.Units;
 
@@ -72,7 +71,7 @@ final class ComposableSingletons$MainActivityKt$7 extends Lambda implements Func
     }
 
     public final void invoke(RowScope buttonScope, Composer composer, int changed) {
-        Intrinsics.j("$this$Button", buttonScope);
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // The body is skipped only when no input changed and the composer is skipping.
         if ((changed & 81) == 16) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -82,14 +81,14 @@ final class ComposableSingletons$MainActivityKt$7 extends Lambda implements Func
             }
         }
         // Children are centered vertically and packed from the start of the row.
-        Alignment.Vertical verticalAlignment = Alignments.centerVertically;
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Row layout node holding the icon and the label.
         composerImpl.startReplaceableGroup(693286680);
         Modifier modifier = Modifier.Companion;
         // The measure policy is computed before the node groups open, so it is available when the
         // node is set up.
-        MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.start, verticalAlignment, composerImpl);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -99,7 +98,7 @@ final class ComposableSingletons$MainActivityKt$7 extends Lambda implements Func
         // The row node is emitted only when the applier is an Applier. Otherwise invalidApplier is
         // called, and the method never continues past this check.
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -155,7 +154,7 @@ final class ComposableSingletons$MainActivityKt$7 extends Lambda implements Func
         // The icon and the text share this color so they always match.
         long contentColor = AppColors.onSurface;
         Icon.draw(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 16), contentColor, composerImpl, 3504, 0);
-        androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(modifier, 4), composerImpl);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(modifier, 4), composerImpl, 0);
         Text.draw("+ \u09af\u09cb\u0997 \u0995\u09b0\u09c1\u09a8", null, contentColor, Units.sp(12), null, FontWeight.U, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, null, composerImpl, 200070, 0, 131026);
         // Closes the row content and node opened above. The open and close calls must stay paired.

@@ -26,15 +26,14 @@ import o1.ComposableLambda;
 
 import q0.ComposeHelpers;
 
-import q5.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
-import s1.Alignments;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 
-import t0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
-import t0.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 
 import v.Updater;
 
@@ -42,7 +41,7 @@ import app.core2.QrIconCache;
 
 import kotlin.Unit;
 
-import x3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import y.Units;
 
@@ -67,7 +66,7 @@ final class ComposableSingletons$MainActivityKt$9 extends Lambda implements Func
     }
 
     public final void invoke(RowScope buttonScope, Composer composer, int changed) {
-        Intrinsics.j("$this$Button", buttonScope);
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // The body is skipped only when no input changed and the composer is skipping.
         if ((changed & 81) == 16) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -76,12 +75,12 @@ final class ComposableSingletons$MainActivityKt$9 extends Lambda implements Func
                 return;
             }
         }
-        Alignment.Vertical verticalAlignment = Alignments.centerVertically;
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Row layout node holding the icon and the label.
         composerImpl.startReplaceableGroup(693286680);
         Modifier modifier = Modifier.Companion;
-        MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.start, verticalAlignment, composerImpl);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -91,7 +90,7 @@ final class ComposableSingletons$MainActivityKt$9 extends Lambda implements Func
         // The row node is emitted only when the applier is an Applier. Otherwise the method never
         // continues.
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -117,7 +116,7 @@ final class ComposableSingletons$MainActivityKt$9 extends Lambda implements Func
         // The icon and the text share this color.
         long contentColor = AppColors.onSurface;
         Icon.draw(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 16), contentColor, composerImpl, 3504, 0);
-        androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.l(modifier, 6), composerImpl);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(modifier, 6), composerImpl, 0);
         Text.draw("QR \u09b8\u09cd\u0995\u09cd\u09af\u09be\u09a8 \u0995\u09b0\u09c1\u09a8", null, contentColor, Units.sp(12), null,
                 FontWeight.U, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200070, 0, 131026);
         // Closes the row content and node opened above. The open and close calls must stay paired.

@@ -2,12 +2,13 @@ package com.torvodor.mfs;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
-import u7.SharedFlowFactory;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.Unit;
 
-import x3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide notifier for log updates and test signals.
@@ -16,14 +17,14 @@ public final class LogUpdateNotifier {
     public static final int $stable = 8;
 
     public static final LogUpdateNotifier INSTANCE = new LogUpdateNotifier();
-    private static final MutableSharedFlow<Unit> _events = SharedFlowFactory.create$default(10, null, 5);
+    private static final MutableSharedFlow<Unit> _events = SharedFlowKt.MutableSharedFlow(0, 10, BufferOverflow.SUSPEND);
     /**
      * Read-only views, so subscribers cannot emit.
      */
     public static final SharedFlow<Unit> events = FlowKt.asSharedFlow(_events);
 
     private static final MutableSharedFlow<String>  _testSignals =
-        SharedFlowFactory.create$default(10, null, 5);
+        SharedFlowKt.MutableSharedFlow(0, 10, BufferOverflow.SUSPEND);
     public static final SharedFlow<String>  testSignals = FlowKt.asSharedFlow(_testSignals);
 
     private LogUpdateNotifier() {
@@ -44,7 +45,7 @@ public final class LogUpdateNotifier {
     }
 
     public static void notifyTestSignal(String message) {
-        Intrinsics.j("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
         // Same as notifyUpdated: a signal that is not accepted is dropped without notice.
         _testSignals.tryEmit(message);
     }
