@@ -3,10 +3,10 @@ package app.core
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.compose.ui.geometry.Size
-import androidx.lifecycle.ViewModelStoreOwner as f1_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.s0_2
 import androidx.lifecycle.v0_2
-import j.p2_2
 import java.io.File
 
 // One callback class shared by several small actions; kind picks which one runs.
@@ -63,9 +63,9 @@ class ActionDispatcher(val kind: Int, val payload: Any?) : () -> Any? {
             file
         }
         10 -> {
-            val f = payload as f1_2
+            val f = payload as ViewModelStoreOwner
             val factory = s0_2()
-            p2_2(f, factory).f(v0_2::class.java, "androidx.lifecycle.internal.SavedStateHandlesVM")
+            ViewModelProvider.create(f, factory)["androidx.lifecycle.internal.SavedStateHandlesVM", v0_2::class]
         }
         else -> payload
     }

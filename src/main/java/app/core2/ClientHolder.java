@@ -4,5 +4,5 @@ public abstract class ClientHolder {
     /**
      * Shared mutable static. It is null until something assigns it.
      */
-    public static c2.Painter client;
+    public static androidx.compose.ui.graphics.painter.Painter client;
 }

@@ -1,10 +1,12 @@
 package com.torvodor.mfs
 
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.ContentCopy
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.core2.o1_2
+import androidx.compose.ui.unit.dp
 
 // handle SmsDetails CopyTrxId
 class CopyTrxIdIconContent(
@@ -14,9 +16,9 @@ class CopyTrxIdIconContent(
     operator fun invoke() {
         // Arguments are positional: icon, content description, modifier, tint.
         Icon(
-            o1_2.a(),
+            Icons.Rounded.ContentCopy,
             "Copy",
-            c_2.i(Modifier, 16f),
+            Modifier.size(16.dp),
             colors.textMuted
         )
     }

@@ -1,8 +1,9 @@
 package com.torvodor.mfs
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Close
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import app.core2.n1_2
 
 // handle SmsDetails CloseIcon
 class SmsDetailsCloseIconContent(
@@ -12,7 +13,7 @@ class SmsDetailsCloseIconContent(
     operator fun invoke() {
         // "Close" is the content description read by screen readers.
         Icon(
-            n1_2.a(),
+            Icons.Rounded.Close,
             "Close",
             tint = colors.textMuted
         )
