@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
-import z2.FontWeight
+import androidx.compose.ui.text.font.FontWeight
 
 object Text {
     @JvmStatic
@@ -40,7 +40,7 @@ object Text {
         style: TextStyle = LocalTextStyle.current,
     ) = androidx.compose.material3.Text(
         text = text, modifier = modifier, color = color, fontSize = fontSize, fontStyle = fontStyle,
-        fontWeight = fontWeight?.real, fontFamily = fontFamily, letterSpacing = letterSpacing,
+        fontWeight = fontWeight, fontFamily = fontFamily, letterSpacing = letterSpacing,
         textDecoration = textDecoration, textAlign = textAlign, lineHeight = lineHeight, overflow = overflow,
         softWrap = softWrap, maxLines = maxLines, minLines = minLines, onTextLayout = onTextLayout, style = style,
     )

@@ -9,7 +9,4 @@ object AppColors {
 
     /** Label and icon colour of the shared button contents: they sit on coloured buttons. */
     @JvmField val onSurface: Long = Color.White.value.toLong()
-
-    /** BlendMode.SrcOver, the default draw blend mode (read but unused by the compiled code). */
-    @JvmField val defaultBlendMode: Int = 3
 }

@@ -44,7 +44,6 @@ final class ComposableSingletons$MainActivityKt$10 extends Lambda implements Fun
                 return;
             }
         }
-        int blendMode = AppColors.defaultBlendMode;
         Text.draw("\u09b8\u09ac \u09ae\u09c1\u099b\u09c1\u09a8", null, AppColors.onSurface, 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, null, composer, 390, 0, 131066);
     }

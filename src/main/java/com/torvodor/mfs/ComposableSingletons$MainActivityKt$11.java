@@ -44,7 +44,6 @@ final class ComposableSingletons$MainActivityKt$11 extends Lambda implements Fun
                 return;
             }
         }
-        int blendMode = AppColors.defaultBlendMode;
         Text.draw("\u09aa\u09c1\u09a8\u09b0\u09be\u09af\u09bc \u09aa\u09be\u09a0\u09be\u09a8 (Retry)", null, AppColors.onSurface, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
     }

@@ -45,7 +45,6 @@ final class ComposableSingletons$MainActivityKt$12 extends Lambda implements Fun
                 return;
             }
         }
-        int blendMode = AppColors.defaultBlendMode;
         Text.draw("\u09b9\u09cb\u09af\u09bc\u09be\u0987\u099f\u09b2\u09bf\u09b8\u09cd\u099f\u09c7 \u09af\u09cb\u0997 \u0995\u09b0\u09c1\u09a8",
                 null, AppColors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0,
                 131066);

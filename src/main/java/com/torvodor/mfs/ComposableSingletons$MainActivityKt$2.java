@@ -44,7 +44,6 @@ final class ComposableSingletons$MainActivityKt$2 extends Lambda implements Func
                 return;
             }
         }
-        int blendMode = AppColors.defaultBlendMode;
         Text.draw("\u09b8\u0982\u09b0\u0995\u09cd\u09b7\u09a3 \u0995\u09b0\u09c1\u09a8", null, AppColors.onSurface, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
     }

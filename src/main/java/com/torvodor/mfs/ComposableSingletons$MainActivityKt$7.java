@@ -52,7 +52,7 @@ import y.Units;
 import y1.AppColors;
 import y1.SolidColor;
 
-import z2.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Button content that lays out an add icon and a label in one row. It is wrapped by lambda_4.
@@ -94,7 +94,7 @@ final class ComposableSingletons$MainActivityKt$7 extends Lambda implements Func
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         NodeFactory factory = ComposeUiNodeSetters.constructor;
-        ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(modifier);
+        ComposableLambda materializer = androidx.compose.ui.layout.Materializers.materializerOf(modifier);
         // The row node is emitted only when the applier is an Applier. Otherwise invalidApplier is
         // called, and the method never continues past this check.
         if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -153,9 +153,9 @@ final class ComposableSingletons$MainActivityKt$7 extends Lambda implements Func
         }
         // The icon and the text share this color so they always match.
         long contentColor = AppColors.onSurface;
-        Icon.draw(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 16), contentColor, composerImpl, 3504, 0);
-        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(modifier, 4), composerImpl, 0);
-        Text.draw("+ \u09af\u09cb\u0997 \u0995\u09b0\u09c1\u09a8", null, contentColor, Units.sp(12), null, FontWeight.U, null, 0L, null,
+        Icon.draw(icon, null, androidx.compose.foundation.layout.SizeModifiers.size(modifier, 16), contentColor, composerImpl, 3504, 0);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeModifiers.width(modifier, 4), composerImpl, 0);
+        Text.draw("+ \u09af\u09cb\u0997 \u0995\u09b0\u09c1\u09a8", null, contentColor, Units.sp(12), null, FontWeight.Companion.getSemiBold(), null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, null, composerImpl, 200070, 0, 131026);
         // Closes the row content and node opened above. The open and close calls must stay paired.
         ComposeHelpers.endRow(composerImpl, false, true, false, false);

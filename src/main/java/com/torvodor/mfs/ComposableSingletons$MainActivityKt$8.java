@@ -19,7 +19,7 @@ import y.Units;
 
 import y1.AppColors;
 
-import z2.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Button content with a ButtonScope receiver that draws one label. It is wrapped by lambda_5.
@@ -50,9 +50,7 @@ final class ComposableSingletons$MainActivityKt$8 extends Lambda implements Func
         // This label is drawn at 11 sp with labelWeight, smaller than the 12 sp labels in the icon
         // rows.
         long fontSize = Units.sp(11);
-        FontWeight defaultWeight = FontWeight.O;
-        FontWeight labelWeight = FontWeight.U;
-        int blendMode = AppColors.defaultBlendMode;
+        FontWeight labelWeight = FontWeight.Companion.getSemiBold();
         Text.draw("\u0985\u09a8\u09c1\u09ae\u09cb\u09a6\u09a8 \u09a6\u09bf\u09a8", null, AppColors.onSurface, fontSize, null, labelWeight, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
     }

@@ -47,7 +47,7 @@ import y.Units;
 
 import y1.AppColors;
 
-import z2.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Button content that lays out a QR icon and a label in one row. It is wrapped by lambda_6.
@@ -86,7 +86,7 @@ final class ComposableSingletons$MainActivityKt$9 extends Lambda implements Func
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         NodeFactory factory = ComposeUiNodeSetters.constructor;
-        ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(modifier);
+        ComposableLambda materializer = androidx.compose.ui.layout.Materializers.materializerOf(modifier);
         // The row node is emitted only when the applier is an Applier. Otherwise the method never
         // continues.
         if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -115,10 +115,10 @@ final class ComposableSingletons$MainActivityKt$9 extends Lambda implements Func
         ImageVector icon = QrIconCache.get();
         // The icon and the text share this color.
         long contentColor = AppColors.onSurface;
-        Icon.draw(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 16), contentColor, composerImpl, 3504, 0);
-        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(modifier, 6), composerImpl, 0);
+        Icon.draw(icon, null, androidx.compose.foundation.layout.SizeModifiers.size(modifier, 16), contentColor, composerImpl, 3504, 0);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeModifiers.width(modifier, 6), composerImpl, 0);
         Text.draw("QR \u09b8\u09cd\u0995\u09cd\u09af\u09be\u09a8 \u0995\u09b0\u09c1\u09a8", null, contentColor, Units.sp(12), null,
-                FontWeight.U, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200070, 0, 131026);
+                FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200070, 0, 131026);
         // Closes the row content and node opened above. The open and close calls must stay paired.
         ComposeHelpers.endRow(composerImpl, false, true, false, false);
     }
