@@ -1,6 +1,6 @@
 // Stand-in under the renamed name the app's Java uses for kotlinx-coroutines' internal
 // DispatchedContinuation, whose reusable-continuation slot and its updater are private there: this
-// keeps that slot (U) and hands each resumption to a real DispatchedContinuation, which passes it
+// keeps that slot (REUSABLE_UPDATER) and hands each resumption to a real DispatchedContinuation, which passes it
 // to the dispatcher.
 package w7;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DispatchedContinuation implements Continuation<Object> {
-    public static final AtomicReferenceFieldUpdater<DispatchedContinuation, Object> U =
+    public static final AtomicReferenceFieldUpdater<DispatchedContinuation, Object> REUSABLE_UPDATER =
             AtomicReferenceFieldUpdater.newUpdater(DispatchedContinuation.class, Object.class, "reusable");
 
     private volatile Object reusable;

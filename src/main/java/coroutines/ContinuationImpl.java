@@ -8,10 +8,10 @@ import kotlin.coroutines.CoroutineContext.Element;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import r7.g_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import w7.DispatchedContinuation;
-import w7.a_2;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,12 +69,12 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
             AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
             // Wait while the state still holds the marker value
             do {
-                atomicReferenceFieldUpdater = DispatchedContinuation.U;
-            } while (atomicReferenceFieldUpdater.get(dispatchedContinuation) == a_2.d);
+                atomicReferenceFieldUpdater = DispatchedContinuation.REUSABLE_UPDATER;
+            } while (atomicReferenceFieldUpdater.get(dispatchedContinuation) == DispatchedContinuationKt.REUSABLE_CLAIMED);
             Object obj2 = atomicReferenceFieldUpdater.get(dispatchedContinuation);
-            g_2 cancellableContinuation = obj2 instanceof g_2 ? (g_2) obj2 : null;
+            CancellableContinuationImpl cancellableContinuation = obj2 instanceof CancellableContinuationImpl ? (CancellableContinuationImpl) obj2 : null;
             if (cancellableContinuation != null) {
-                cancellableContinuation.o();
+                cancellableContinuation.detachChild$kotlinx_coroutines_core();
             }
         }
         // The field ends at the sentinel on every path, even when nothing was intercepted.
