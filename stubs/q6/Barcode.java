@@ -2,9 +2,9 @@
 package q6;
 
 public final class Barcode {
-    public final Object a;
+    public final Object entry;
 
     public Barcode(Object entry) {
-        this.a = entry;
+        this.entry = entry;
     }
 }

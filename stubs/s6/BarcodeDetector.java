@@ -46,8 +46,8 @@ public final class BarcodeDetector {
     }
 
     public List<Barcode> detect(InputImage image) {
-        int width = image.c;
-        int height = image.d;
+        int width = image.width;
+        int height = image.height;
         LuminanceSource source;
         if (image.bitmap != null) {
             int[] pixels = new int[width * height];

@@ -1,5 +1,5 @@
-// Stands in for ML Kit's BarcodeScannerImpl (not served on Maven Central): the closed flag (N), the
-// detector (O), the cancellation source (P) and the detection executor (Q).
+// Stands in for ML Kit's BarcodeScannerImpl (not served on Maven Central): the closed flag, the
+// detector, the cancellation source and the detection executor.
 package s6;
 
 import java.util.concurrent.Executor;
@@ -11,27 +11,27 @@ import p6.BarcodeScannerOptions;
 import x5.VisionLogger;
 
 public final class BarcodeScannerImpl implements BarcodeScanner {
-    public final AtomicBoolean N = new AtomicBoolean();
-    public final BarcodeDetector O;
-    public final TokenSource P = new TokenSource();
-    public final Executor Q;
+    public final AtomicBoolean closed = new AtomicBoolean();
+    public final BarcodeDetector detector;
+    public final TokenSource cancellationSource = new TokenSource();
+    public final Executor executor;
     public final VisionLogger logger;
 
     public BarcodeScannerImpl(BarcodeScannerOptions options, BarcodeDetector detector, Executor executor,
             VisionLogger logger) {
-        this.O = detector;
-        this.Q = executor;
+        this.detector = detector;
+        this.executor = executor;
         this.logger = logger;
     }
 
     /** Later frames fail and detections not yet started are cancelled. */
     @Override
     public void close() {
-        this.N.set(true);
-        this.P.O.cancelled = true;
+        this.closed.set(true);
+        this.cancellationSource.token.cancelled = true;
     }
 
     public static final class TokenSource {
-        public final CancellationToken O = new CancellationToken();
+        public final CancellationToken token = new CancellationToken();
     }
 }

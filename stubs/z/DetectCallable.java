@@ -18,6 +18,6 @@ public final class DetectCallable implements Callable {
 
     @Override
     public Object call() {
-        return this.scanner.O.detect(this.image);
+        return this.scanner.detector.detect(this.image);
     }
 }

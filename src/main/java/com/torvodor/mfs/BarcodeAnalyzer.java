@@ -40,7 +40,6 @@ import k5.ModelNameResolver;
 import l5.BarcodeValue;
 
 import n6.BackgroundExecutor;
-import n6.Defaults;
 import n6.MlKitContext;
 
 import p.TaskCallback;
@@ -134,17 +133,18 @@ public final class BarcodeAnalyzer implements Analyzer {
         if (image != null) {
             int rotationDegrees = imageProxy.getImageInfo().getRotationDegrees();
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            InputImage.b(rotationDegrees);
+            InputImage.checkRotation(rotationDegrees);
             // Only JPEG (256) and YUV_420_888 (35) frames are accepted; any other format fails
             // here.
-            Preconditions.checkArgument("Only JPEG and YUV_420_888 are supported now", image.getFormat() == 256 || image.getFormat() == 35);
+            Preconditions.checkArgument("Only JPEG and YUV_420_888 are supported now",
+                    image.getFormat() == android.graphics.ImageFormat.JPEG || image.getFormat() == android.graphics.ImageFormat.YUV_420_888);
             Image.Plane[] planes = image.getPlanes();
             InputImage inputImage;
             int limit;
-            if (image.getFormat() == 256) {
+            if (image.getFormat() == android.graphics.ImageFormat.JPEG) {
                 // For JPEG the reported byte size is the compressed buffer length.
                 limit = image.getPlanes()[0].getBuffer().limit();
-                Preconditions.checkArgument("Only JPEG is supported now", image.getFormat() == 256);
+                Preconditions.checkArgument("Only JPEG is supported now", image.getFormat() == android.graphics.ImageFormat.JPEG);
                 Image.Plane[] planes3 = image.getPlanes();
                 if (planes3 == null || planes3.length != 1) {
                     throw new IllegalArgumentException("Unexpected image format, JPEG should have exactly 1 image plane");
@@ -210,7 +210,6 @@ public final class BarcodeAnalyzer implements Analyzer {
             // The timing spans image construction and logger lookup, since it ends after both.
             long elapsedRealtime2 = SystemClock.elapsedRealtime() - elapsedRealtime;
             EventType eventType = EventType.INPUT_IMAGE_CONSTRUCTION;
-            logger.getClass();
             long elapsedRealtime3 = SystemClock.elapsedRealtime();
             HashMap lastLogTimes = logger.lastLogTimes;
             // Log this event type at most once every 30 seconds
@@ -244,7 +243,6 @@ public final class BarcodeAnalyzer implements Analyzer {
                 String version = versionTask.isSuccessful()
                         ? (String) versionTask.getResult()
                         : ModelNameResolver.shared.resolve(logger.libraryName);
-                Object lock = Defaults.lock;
                 // Sending the event runs on a background executor, not on the analyzer thread.
                 BackgroundExecutor.INSTANCE.execute(new LoggingRunnable(logger, logEvent, eventType, version, 4, 0));
             }
@@ -252,24 +250,24 @@ public final class BarcodeAnalyzer implements Analyzer {
             BarcodeScannerImpl barcodeScanner = (BarcodeScannerImpl) this.scanner;
             TaskImpl scanTask;
             synchronized (barcodeScanner) {
-                // Under the scanner lock, a closed scanner or an image with c or d below 32 (such
-                // as 31 by 480) yields an already-failed task; only otherwise is detection
+                // Under the scanner lock, a closed scanner or an image with width or height below
+                // 32 (such as 31 by 480) yields an already-failed task; only otherwise is detection
                 // scheduled.
-                if (barcodeScanner.N.get()) {
+                if (barcodeScanner.closed.get()) {
                     MlKitException exception = new MlKitException("This detector is already closed!", 14);
                     scanTask = new TaskImpl();
                     scanTask.setException(exception);
-                } else if (inputImage.c >= 32 && inputImage.d >= 32) {
-                    scanTask = barcodeScanner.O.scheduleCallable(barcodeScanner.Q,
-                            new DetectCallable(barcodeScanner, inputImage), (CancellationToken) barcodeScanner.P.O);
+                } else if (inputImage.width >= 32 && inputImage.height >= 32) {
+                    scanTask = barcodeScanner.detector.scheduleCallable(barcodeScanner.executor,
+                            new DetectCallable(barcodeScanner, inputImage), (CancellationToken) barcodeScanner.cancellationSource.token);
                 } else {
                     MlKitException exception = new MlKitException("InputImage width and height should be at least 32!", 3);
                     scanTask = new TaskImpl();
                     scanTask.setException(exception);
                 }
             }
-            int imageWidth = inputImage.c;
-            int imageHeight = inputImage.d;
+            int imageWidth = inputImage.width;
+            int imageHeight = inputImage.height;
             ScanTask continuation = new ScanTask(barcodeScanner, imageWidth, imageHeight);
             TaskExecutor mainThread = TaskExecutors.MAIN_THREAD;
             // Chain the detection, then deliver barcodes and close the frame on the main thread
@@ -309,16 +307,16 @@ public final class BarcodeAnalyzer implements Analyzer {
             Intrinsics.checkNotNull(barcodes);
 
             if (!barcodes.isEmpty()) {
-                BarcodeEntry barcodeValue2 = (BarcodeEntry) barcodes.get(0).a;
-                int type = barcodeValue2.type;
-                BarcodeValue barcode_value_lowercase = barcodeValue2.value;
+                BarcodeEntry entry = (BarcodeEntry) barcodes.get(0).entry;
+                int type = entry.type;
+                BarcodeValue value = entry.value;
                 switch (type) {
                     case 0:
-                        DetectionResultImpl detectionResultImpl = (DetectionResultImpl) barcode_value_lowercase;
+                        DetectionResultImpl detectionResultImpl = (DetectionResultImpl) value;
                         barcodeValue = detectionResultImpl.displayValue;
                         break;
                     default:
-                        DetectionResultParcel detectionResultParcel = (DetectionResultParcel) barcode_value_lowercase;
+                        DetectionResultParcel detectionResultParcel = (DetectionResultParcel) value;
                         barcodeValue = detectionResultParcel.rawText;
                         break;
                 }
