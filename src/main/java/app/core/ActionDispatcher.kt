@@ -3,6 +3,15 @@ package app.core
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.text.android.LayoutHelper
+import androidx.compose.ui.text.android.TextLayout
+import androidx.compose.ui.text.android.selection.WordBoundary
+import androidx.compose.ui.text.input.InputMethodManagerImpl
+import androidx.compose.ui.text.input.TextInputServiceAndroid
+import androidx.compose.ui.text.platform.AndroidParagraph
+import androidx.compose.ui.text.platform.style.ShaderBrushSpan
+import androidx.compose.ui.window.PopupLayout
+import androidx.datastore.core.SingleProcessDataStore
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.s0_2
@@ -28,33 +37,33 @@ class ActionDispatcher(val kind: Int, val payload: Any?) : () -> Any? {
             (payload as o2.w0_2).b = null
             Unit
         }
-        3 -> (payload as u2.a_2).let {
-            w2.a_2(it.a.g.textLocale, it.d.d.text)
+        3 -> (payload as AndroidParagraph).let {
+            WordBoundary(it.paragraphIntrinsics.textPaint.textLocale, it.layout.layout.text)
         }
         4 -> {
-            v2.g_2((payload as v2.s_2).d)
+            LayoutHelper((payload as TextLayout).layout)
         }
         // The cast throws if the service lookup returns null.
-        5 -> (payload as a3.r_2).a.context.getSystemService("input_method") as InputMethodManager
-        6 -> BaseInputConnection((payload as a3.e0_2).a, false)
-        7 -> (payload as e3.b_2).let { a ->
-            val v = a.c.value as Size
+        5 -> (payload as InputMethodManagerImpl).view.context.getSystemService("input_method") as InputMethodManager
+        6 -> BaseInputConnection((payload as TextInputServiceAndroid).view, false)
+        7 -> (payload as ShaderBrushSpan).let { a ->
+            val v = a.sizeState.value
             // No result while the size is unspecified or empty
-            if (v == Size.Unspecified || v.isEmpty()) null else a.a.createShader(v)
+            if (v == Size.Unspecified || v.isEmpty()) null else a.shaderBrush.createShader(v)
         }
-        8 -> (payload as j3.s_2).let {
-            j3.s_2.g(it) != null && it.popupContentSize != null
+        8 -> (payload as PopupLayout).let {
+            it.parentLayoutCoordinates != null && it.popupContentSize != null
         }
         9 -> {
-            val produceFile = (payload as e4.i0_2).a
+            val produceFile = (payload as SingleProcessDataStore).produceFile
             // The path is registered only after produceFile returns; if it throws, nothing is
             // recorded.
             val file: File = produceFile.invoke() as File
 
             val absolutePath = file.absolutePath
             // Only one active DataStore may use a given file
-            synchronized(e4.i0_2.k) {
-                val activeFiles = e4.i0_2.j
+            synchronized(SingleProcessDataStore.activeFilesLock) {
+                val activeFiles = SingleProcessDataStore.activeFiles
                 check(!activeFiles.contains(absolutePath)) {
                     "There are multiple DataStores active for the same file: $file. You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled)."
                 }

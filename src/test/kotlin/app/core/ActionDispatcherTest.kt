@@ -15,7 +15,16 @@ import androidx.compose.ui.graphics.ShaderBrush
 import androidx.compose.ui.modifier.ModifierLocalConsumer
 import androidx.compose.ui.modifier.ModifierLocalReadScope
 import androidx.compose.ui.modifier.modifierLocalOf
+import androidx.compose.ui.text.android.LayoutHelper
+import androidx.compose.ui.text.android.TextLayout
+import androidx.compose.ui.text.android.selection.WordBoundary
+import androidx.compose.ui.text.input.InputMethodManagerImpl
+import androidx.compose.ui.text.input.TextInputServiceAndroid
+import androidx.compose.ui.text.platform.AndroidParagraph
+import androidx.compose.ui.text.platform.style.ShaderBrushSpan
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.window.PopupLayout
+import androidx.datastore.core.SingleProcessDataStore
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.v0_2
@@ -40,8 +49,8 @@ class ActionDispatcherTest {
     @Test
     fun secondActiveStoreOnTheSameFileIsRefused() {
         val file = File(context.filesDir, "store.pb")
-        eq(file, run(9, e4.i0_2 { file }))
-        val e = assertThrows(IllegalStateException::class.java) { run(9, e4.i0_2 { file }) }
+        eq(file, run(9, SingleProcessDataStore { file }))
+        val e = assertThrows(IllegalStateException::class.java) { run(9, SingleProcessDataStore { file }) }
         assertTrue(e.message!!.startsWith("There are multiple DataStores active for the same file: $file"))
     }
 
@@ -57,22 +66,22 @@ class ActionDispatcherTest {
         assertNull(holder.b)
 
         val paint = TextPaint().apply { textLocale = Locale.UK }
-        val layout = v2.s_2(StaticLayout.Builder.obtain("ab cd", 0, 5, paint, 100).build())
-        val words = run(3, u2.a_2(u2.a_2.Intrinsics(paint), layout)) as w2.a_2
+        val layout = TextLayout(StaticLayout.Builder.obtain("ab cd", 0, 5, paint, 100).build())
+        val words = run(3, AndroidParagraph(AndroidParagraph.AndroidParagraphIntrinsics(paint), layout)) as WordBoundary
         eq(listOf<Any>(Locale.UK, "ab cd"), listOf(words.locale, words.text.toString()))
-        assertSame(layout.d, (run(4, layout) as v2.g_2).layout)
+        assertSame(layout.layout, (run(4, layout) as LayoutHelper).layout)
         val view = View(context)
-        assertTrue(run(5, a3.r_2(view)) is InputMethodManager)
-        assertTrue(run(6, a3.e0_2(view)) is BaseInputConnection)
+        assertTrue(run(5, InputMethodManagerImpl(view)) is InputMethodManager)
+        assertTrue(run(6, TextInputServiceAndroid(view)) is BaseInputConnection)
 
-        val span = e3.b_2(Brush.linearGradient(listOf(Color.Red, Color.Blue), Offset.Zero, Offset(9f, 9f)) as ShaderBrush)
+        val span = ShaderBrushSpan(Brush.linearGradient(listOf(Color.Red, Color.Blue), Offset.Zero, Offset(9f, 9f)) as ShaderBrush)
         assertNull(run(7, span))
-        span.c.value = Size(10f, 0f)
+        span.sizeState.value = Size(10f, 0f)
         assertNull(run(7, span))
-        span.c.value = Size(10f, 10f)
+        span.sizeState.value = Size(10f, 10f)
         assertNotNull(run(7, span))
 
-        val popup = j3.s_2().apply { popupContentSize = IntSize(4, 4) }
+        val popup = PopupLayout().apply { popupContentSize = IntSize(4, 4) }
         eq(false, run(8, popup))
         popup.parentLayoutCoordinates = Any()
         eq(true, run(8, popup))
