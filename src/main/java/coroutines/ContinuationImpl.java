@@ -71,8 +71,8 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
             do {
                 atomicReferenceFieldUpdater = DispatchedContinuation.REUSABLE_UPDATER;
             } while (atomicReferenceFieldUpdater.get(dispatchedContinuation) == DispatchedContinuationKt.REUSABLE_CLAIMED);
-            Object obj2 = atomicReferenceFieldUpdater.get(dispatchedContinuation);
-            CancellableContinuationImpl cancellableContinuation = obj2 instanceof CancellableContinuationImpl ? (CancellableContinuationImpl) obj2 : null;
+            Object reusable = atomicReferenceFieldUpdater.get(dispatchedContinuation);
+            CancellableContinuationImpl cancellableContinuation = reusable instanceof CancellableContinuationImpl ? (CancellableContinuationImpl) reusable : null;
             if (cancellableContinuation != null) {
                 cancellableContinuation.detachChild$kotlinx_coroutines_core();
             }

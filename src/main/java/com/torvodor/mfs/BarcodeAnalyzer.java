@@ -145,24 +145,24 @@ public final class BarcodeAnalyzer implements Analyzer {
                 // For JPEG the reported byte size is the compressed buffer length.
                 limit = image.getPlanes()[0].getBuffer().limit();
                 Preconditions.checkArgument("Only JPEG is supported now", image.getFormat() == android.graphics.ImageFormat.JPEG);
-                Image.Plane[] planes3 = image.getPlanes();
-                if (planes3 == null || planes3.length != 1) {
+                Image.Plane[] jpegPlanes = image.getPlanes();
+                if (jpegPlanes == null || jpegPlanes.length != 1) {
                     throw new IllegalArgumentException("Unexpected image format, JPEG should have exactly 1 image plane");
                 }
-                ByteBuffer buffer = planes3[0].getBuffer();
+                ByteBuffer buffer = jpegPlanes[0].getBuffer();
                 ((Buffer) buffer).rewind();
-                byte[] bArr = new byte[buffer.remaining()];
-                buffer.get(bArr);
-                Bitmap decodeByteArray = BitmapFactory.decodeByteArray(bArr, 0, bArr.length);
-                int width = decodeByteArray.getWidth();
-                int height = decodeByteArray.getHeight();
+                byte[] jpegBytes = new byte[buffer.remaining()];
+                buffer.get(jpegBytes);
+                Bitmap bitmap = BitmapFactory.decodeByteArray(jpegBytes, 0, jpegBytes.length);
+                int width = bitmap.getWidth();
+                int height = bitmap.getHeight();
                 // Rotation is applied to the bitmap itself, with filtering.
                 if (rotationDegrees != 0) {
                     android.graphics.Matrix matrix = new android.graphics.Matrix();
                     matrix.postRotate(rotationDegrees);
-                    inputImage = new InputImage(Bitmap.createBitmap(decodeByteArray, 0, 0, width, height, matrix, true));
+                    inputImage = new InputImage(Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true));
                 } else {
-                    inputImage = new InputImage(Bitmap.createBitmap(decodeByteArray, 0, 0, width, height));
+                    inputImage = new InputImage(Bitmap.createBitmap(bitmap, 0, 0, width, height));
                 }
             } else {
                 // Planes are rewound so the detector reads them from the start; planes without a
@@ -182,7 +182,7 @@ public final class BarcodeAnalyzer implements Analyzer {
             }
             int format = image.getFormat();
             int height = image.getHeight();
-            int width2 = image.getWidth();
+            int width = image.getWidth();
             VisionLogger logger;
             synchronized (VisionLoggerFactory.class) {
                 // Both option flags are set, so this check always passes
@@ -208,14 +208,14 @@ public final class BarcodeAnalyzer implements Analyzer {
                 }
             }
             // The timing spans image construction and logger lookup, since it ends after both.
-            long elapsedRealtime2 = SystemClock.elapsedRealtime() - elapsedRealtime;
+            long constructionMs = SystemClock.elapsedRealtime() - elapsedRealtime;
             EventType eventType = EventType.INPUT_IMAGE_CONSTRUCTION;
-            long elapsedRealtime3 = SystemClock.elapsedRealtime();
+            long now = SystemClock.elapsedRealtime();
             HashMap lastLogTimes = logger.lastLogTimes;
             // Log this event type at most once every 30 seconds
             if (lastLogTimes.get(eventType) == null
-                    || elapsedRealtime3 - (Long) lastLogTimes.get(eventType) > TimeUnit.SECONDS.toMillis(30L)) {
-                lastLogTimes.put(eventType, elapsedRealtime3);
+                    || now - (Long) lastLogTimes.get(eventType) > TimeUnit.SECONDS.toMillis(30L)) {
+                lastLogTimes.put(eventType, now);
                 ImageMetadataBuilder metadataBuilder = new ImageMetadataBuilder();
                 // Maps -1 to BITMAP, 35 to YUV_420_888, 842094169 to YV12, 16 to NV16 and 17 to
                 // NV21; anything else is UNKNOWN_FORMAT.
@@ -230,8 +230,8 @@ public final class BarcodeAnalyzer implements Analyzer {
                 // Masking clears the sign bit, so -1 is logged as 2147483647.
                 metadataBuilder.byteSize = limit & 0x7fffffff;
                 metadataBuilder.height = height & 0x7fffffff;
-                metadataBuilder.width = width2 & 0x7fffffff;
-                metadataBuilder.durationMs = elapsedRealtime2 & 0x7fffffffffffffffL;
+                metadataBuilder.width = width & 0x7fffffff;
+                metadataBuilder.durationMs = constructionMs & 0x7fffffffffffffffL;
                 metadataBuilder.rotation = rotationDegrees & 0x7fffffff;
                 ImageMetadata imageMetadata = new ImageMetadata(metadataBuilder);
                 EventBuilder eventBuilder = new EventBuilder();
