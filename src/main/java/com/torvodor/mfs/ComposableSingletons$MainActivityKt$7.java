@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.core.ComposeUiNode;
+import app.core2.AddIconCache;
 import app.core.ComposeUiNodeSetters;
 import app.core.NodeFactory;
 import app.core.NodeSetter;
@@ -119,7 +120,7 @@ final class ComposableSingletons$MainActivityKt$7 extends Lambda implements Func
         }
         ComposeHelpers.startContent(0, materializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
         // Builds the Rounded.Add vector once and caches it.
-        ImageVector icon = Updater.a;
+        ImageVector icon = AddIconCache.icon;
         // The path is built only while this field is null. Later calls reuse the vector.
         if (icon == null) {
             VectorBuilder builder = new VectorBuilder("Rounded.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -149,7 +150,7 @@ final class ComposableSingletons$MainActivityKt$7 extends Lambda implements Func
             path.close();
             VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
             icon = builder.build();
-            Updater.a = icon;
+            AddIconCache.icon = icon;
         }
         // The icon and the text share this color so they always match.
         long contentColor = AppColors.onSurface;
