@@ -1,6 +1,5 @@
 package com.torvodor.mfs;
 
-import a6.CancellationToken;
 import a6.OnCompleteListener;
 import a6.Task;
 import a6.TaskExecutor;
@@ -259,7 +258,7 @@ public final class BarcodeAnalyzer implements Analyzer {
                     scanTask.setException(exception);
                 } else if (inputImage.width >= 32 && inputImage.height >= 32) {
                     scanTask = barcodeScanner.detector.scheduleCallable(barcodeScanner.executor,
-                            new DetectCallable(barcodeScanner, inputImage), (CancellationToken) barcodeScanner.cancellationSource.token);
+                            new DetectCallable(barcodeScanner, inputImage), barcodeScanner.cancellationSource.token);
                 } else {
                     MlKitException exception = new MlKitException("InputImage width and height should be at least 32!", 3);
                     scanTask = new TaskImpl();
@@ -280,7 +279,7 @@ public final class BarcodeAnalyzer implements Analyzer {
             TaskCallback completeCallback = new TaskCallback(15, imageProxy);
             // A completion listener fires on success and on failure, so the frame is closed either
             // way.
-            barcodesScanned.listeners.add(new TaskListenerWrapper((Executor) mainThread, (OnCompleteListener) completeCallback));
+            barcodesScanned.listeners.add(new TaskListenerWrapper(mainThread, (OnCompleteListener) completeCallback));
             barcodesScanned.dispatchIfComplete();
         } else {
             imageProxy.close();

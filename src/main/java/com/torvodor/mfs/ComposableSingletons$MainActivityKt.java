@@ -41,33 +41,21 @@ public final class ComposableSingletons$MainActivityKt {
     static {
         // Mapping: lambda_1 to $1, lambda_2 to $5, lambda_3 to $6, lambda_4 to lambda_9 to $7
         // through $12, and lambda_10 to lambda_12 to $2 through $4.
-        ComposableSingletons$MainActivityKt$1 composableSingletons$MainActivityKt$1 = ComposableSingletons$MainActivityKt$1.INSTANCE;
         // The first argument is the wrapper's key, and all twelve keys differ. Reusing one would
         // give two wrappers the same key.
-        lambda_1 = new ComposableLambda(514881640, composableSingletons$MainActivityKt$1, false);
-        ComposableSingletons$MainActivityKt$5 composableSingletons$MainActivityKt$5 = ComposableSingletons$MainActivityKt$5.INSTANCE;
-        lambda_2 = new ComposableLambda(-861491247, composableSingletons$MainActivityKt$5, false);
-        ComposableSingletons$MainActivityKt$6 composableSingletons$MainActivityKt$6 = ComposableSingletons$MainActivityKt$6.INSTANCE;
-        lambda_3 = new ComposableLambda(-1898607824, composableSingletons$MainActivityKt$6, false);
-        ComposableSingletons$MainActivityKt$7 composableSingletons$MainActivityKt$7 = ComposableSingletons$MainActivityKt$7.INSTANCE;
-        lambda_4 = new ComposableLambda(2102373453, composableSingletons$MainActivityKt$7, false);
-        ComposableSingletons$MainActivityKt$8 composableSingletons$MainActivityKt$8 = ComposableSingletons$MainActivityKt$8.INSTANCE;
-        lambda_5 = new ComposableLambda(1215262322, composableSingletons$MainActivityKt$8, false);
-        ComposableSingletons$MainActivityKt$9 composableSingletons$MainActivityKt$9 = ComposableSingletons$MainActivityKt$9.INSTANCE;
-        lambda_6 = new ComposableLambda(1221477974, composableSingletons$MainActivityKt$9, false);
-        ComposableSingletons$MainActivityKt$10 composableSingletons$MainActivityKt$10 = ComposableSingletons$MainActivityKt$10.INSTANCE;
-        lambda_7 = new ComposableLambda(1766485533, composableSingletons$MainActivityKt$10, false);
-        ComposableSingletons$MainActivityKt$11 composableSingletons$MainActivityKt$11 = ComposableSingletons$MainActivityKt$11.INSTANCE;
-        lambda_8 = new ComposableLambda(128531631, composableSingletons$MainActivityKt$11, false);
-        ComposableSingletons$MainActivityKt$12 composableSingletons$MainActivityKt$12 = ComposableSingletons$MainActivityKt$12.INSTANCE;
-        lambda_9 = new ComposableLambda(945649067, composableSingletons$MainActivityKt$12, false);
+        lambda_1 = new ComposableLambda(514881640, ComposableSingletons$MainActivityKt$1.INSTANCE, false);
+        lambda_2 = new ComposableLambda(-861491247, ComposableSingletons$MainActivityKt$5.INSTANCE, false);
+        lambda_3 = new ComposableLambda(-1898607824, ComposableSingletons$MainActivityKt$6.INSTANCE, false);
+        lambda_4 = new ComposableLambda(2102373453, ComposableSingletons$MainActivityKt$7.INSTANCE, false);
+        lambda_5 = new ComposableLambda(1215262322, ComposableSingletons$MainActivityKt$8.INSTANCE, false);
+        lambda_6 = new ComposableLambda(1221477974, ComposableSingletons$MainActivityKt$9.INSTANCE, false);
+        lambda_7 = new ComposableLambda(1766485533, ComposableSingletons$MainActivityKt$10.INSTANCE, false);
+        lambda_8 = new ComposableLambda(128531631, ComposableSingletons$MainActivityKt$11.INSTANCE, false);
+        lambda_9 = new ComposableLambda(945649067, ComposableSingletons$MainActivityKt$12.INSTANCE, false);
         // From here the classes $2 to $4 fill the last three fields, lambda_10 to lambda_12.
-        ComposableSingletons$MainActivityKt$2 composableSingletons$MainActivityKt$2 = ComposableSingletons$MainActivityKt$2.INSTANCE;
-        lambda_10 = new ComposableLambda(1506400286, composableSingletons$MainActivityKt$2, false);
-        ComposableSingletons$MainActivityKt$3 composableSingletons$MainActivityKt$3 = ComposableSingletons$MainActivityKt$3.INSTANCE;
-        lambda_11 = new ComposableLambda(-407064350, composableSingletons$MainActivityKt$3, false);
-        ComposableSingletons$MainActivityKt$4 composableSingletons$MainActivityKt$4 = ComposableSingletons$MainActivityKt$4.INSTANCE;
-        lambda_12 = new ComposableLambda(-246409701, composableSingletons$MainActivityKt$4, false);
+        lambda_10 = new ComposableLambda(1506400286, ComposableSingletons$MainActivityKt$2.INSTANCE, false);
+        lambda_11 = new ComposableLambda(-407064350, ComposableSingletons$MainActivityKt$3.INSTANCE, false);
+        lambda_12 = new ComposableLambda(-246409701, ComposableSingletons$MainActivityKt$4.INSTANCE, false);
     }
 
     /**
