@@ -14,11 +14,11 @@ public abstract class CommonKt {
      * Attaches exception as suppressed on the receiver. A throwable is never attached to itself,
      * because Throwable.addSuppressed rejects self-suppression with IllegalArgumentException.
      */
-    public static void addSuppressedSafely(Throwable $this$addSuppressedSafely, Throwable exception) {
+    public static void addSuppressedSafely(Throwable throwable, Throwable exception) {
         try {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$addSuppressedSafely, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "<this>");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
-            if ($this$addSuppressedSafely != exception) {
+            if (throwable != exception) {
                 Integer sdkInt = e7.SdkInfo.sdkInt;
                 // A null SDK level takes the direct addSuppressed call below.
                 if (sdkInt != null && sdkInt.intValue() < 19) {
@@ -27,10 +27,10 @@ public abstract class CommonKt {
                     // If the reflective method could not be resolved, the exception is dropped and
                     // nothing is thrown.
                     if (method != null) {
-                        method.invoke($this$addSuppressedSafely, exception);
+                        method.invoke(throwable, exception);
                     }
                 } else {
-                    $this$addSuppressedSafely.addSuppressed(exception);
+                    throwable.addSuppressed(exception);
                 }
             }
         } catch (Throwable thrown) {
@@ -184,15 +184,15 @@ public abstract class CommonKt {
     /**
      * SENTINEL marks the absence of a segment. Any other value is cast and returned.
      */
-    public static final kotlinx.coroutines.internal.Segment requireSegment(Object $this$requireSegment) {
-        if ($this$requireSegment != w7.SegmentSupport.SENTINEL) {
-            return (kotlinx.coroutines.internal.Segment) $this$requireSegment;
+    public static final kotlinx.coroutines.internal.Segment requireSegment(Object segmentOrClosed) {
+        if (segmentOrClosed != w7.SegmentSupport.SENTINEL) {
+            return (kotlinx.coroutines.internal.Segment) segmentOrClosed;
         }
         throw new IllegalStateException("Does not contain segment".toString());
     }
 
-    public static final boolean isSentinel(Object $this$isSentinel) {
-        return $this$isSentinel == w7.SegmentSupport.SENTINEL;
+    public static final boolean isSentinel(Object segmentOrClosed) {
+        return segmentOrClosed == w7.SegmentSupport.SENTINEL;
     }
 
     /**
@@ -214,12 +214,12 @@ public abstract class CommonKt {
      * Half-open range. For example, untilInt(2, 5) covers 2..4. A `to` of Integer.MIN_VALUE
      * returns EMPTY, because to - 1 would wrap to MAX_VALUE.
      */
-    public static kotlin.ranges.IntRange untilInt(int $this$until, int to) {
+    public static kotlin.ranges.IntRange untilInt(int from, int to) {
         if (to <= Integer.MIN_VALUE) {
             return kotlin.ranges.IntRange.Companion.getEMPTY();
         }
         int i = to - 1;
-        return new kotlin.ranges.IntRange($this$until, i);
+        return new kotlin.ranges.IntRange(from, i);
     }
 
     /**

@@ -10,9 +10,9 @@ import util.Helpers;
 /**
  * Encoder singleton; its field descriptors are set up once, when the class loads.
  */
-public final class LanguageEventEncoder2 implements ValueEncoder {
+public final class LanguagePairEncoder implements ValueEncoder {
 
-    public static final LanguageEventEncoder2 INSTANCE = new LanguageEventEncoder2();
+    public static final LanguagePairEncoder INSTANCE = new LanguagePairEncoder();
 
     static {
         FieldBuilder builder = FieldDescriptors.builder("sourceLanguage");

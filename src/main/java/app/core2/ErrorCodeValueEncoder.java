@@ -10,9 +10,9 @@ import util.Helpers;
 /**
  * Encoder singleton whose only descriptor is the error code.
  */
-public final class ErrorCodeEncoder2 implements ValueEncoder {
+public final class ErrorCodeValueEncoder implements ValueEncoder {
 
-    public static final ErrorCodeEncoder2 INSTANCE = new ErrorCodeEncoder2();
+    public static final ErrorCodeValueEncoder INSTANCE = new ErrorCodeValueEncoder();
 
     static {
         FieldBuilder builder = FieldDescriptors.builder("errorCode");
