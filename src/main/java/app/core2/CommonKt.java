@@ -231,7 +231,7 @@ public abstract class CommonKt {
             if (index < 0) {
                 format = Formats.format("%s (%s) must not be negative", "index", Integer.valueOf(index));
             } else if (size < 0) {
-                throw new IllegalArgumentException(a1.Preconditions.concat("negative size: ", size));
+                throw new IllegalArgumentException("negative size: " + size);
             } else {
                 format = Formats.format("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
             }
@@ -248,7 +248,7 @@ public abstract class CommonKt {
             if (index < 0) {
                 formatOrThrow = Formats.formatOrThrow("%s (%s) must not be negative", "index", Integer.valueOf(index));
             } else if (size < 0) {
-                throw new IllegalArgumentException(a1.Preconditions.concat("negative size: ", size));
+                throw new IllegalArgumentException("negative size: " + size);
             } else {
                 formatOrThrow = Formats.formatOrThrow("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
             }
@@ -287,7 +287,7 @@ public abstract class CommonKt {
             return Formats.formatOrThrow("%s (%s) must not be negative", desc, Integer.valueOf(index));
         }
         if (size < 0) {
-            throw new IllegalArgumentException(a1.Preconditions.concat("negative size: ", size));
+            throw new IllegalArgumentException("negative size: " + size);
         }
         return Formats.formatOrThrow("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
     }
@@ -305,7 +305,7 @@ public abstract class CommonKt {
             return Formats.format("%s (%s) must not be negative", desc, Integer.valueOf(index));
         }
         if (size < 0) {
-            throw new IllegalArgumentException(a1.Preconditions.concat("negative size: ", size));
+            throw new IllegalArgumentException("negative size: " + size);
         }
         return Formats.format("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
     }

@@ -5,7 +5,6 @@ import encoding.EncodingContext;
 import encoding.FieldDescriptors;
 import encoding.ValueEncoder;
 import fields.FieldTagging;
-import util.Helpers;
 
 /**
  * Encoder singleton whose only descriptor is the error code.
@@ -22,7 +21,6 @@ public final class ErrorCodeValueEncoder implements ValueEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        Helpers.consume(value);
         EncodingContext encoderContext = (EncodingContext) context;
         throw null;
     }

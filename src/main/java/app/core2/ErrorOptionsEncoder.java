@@ -13,7 +13,7 @@ public final class ErrorOptionsEncoder implements e6.EventEncoder {
 
     @Override
     public final void encode(Object event, Object dataEncoderContext) {
-        a1.Preconditions.requireNonNull(event);
+        com.google.common.base.Preconditions.checkNotNull(event);
         dataEncoderContext = (e6.EventEncoderContext) dataEncoderContext;
         throw null;
     }

@@ -5,7 +5,6 @@ import encoding.EncodingContext;
 import encoding.FieldDescriptors;
 import encoding.ValueEncoder;
 import fields.FieldTagging;
-import util.Helpers;
 
 /**
  * Encoder singleton for image quality events; its descriptors are built once, when the class
@@ -28,7 +27,6 @@ public final class ImageQualityEncoder implements ValueEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        Helpers.consume(value);
         EncodingContext encoderContext = (EncodingContext) context;
         throw null;
     }

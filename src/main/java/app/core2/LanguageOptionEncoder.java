@@ -5,7 +5,6 @@ import encoding.EncodingContext;
 import encoding.FieldDescriptors;
 import encoding.ValueEncoder;
 import fields.FieldTagging;
-import util.Helpers;
 
 /**
  * Encoder singleton for language options; its descriptors are built when the class loads.
@@ -25,7 +24,6 @@ public final class LanguageOptionEncoder implements ValueEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        Helpers.consume(value);
         EncodingContext encoderContext = (EncodingContext) context;
         throw null;
     }

@@ -5,7 +5,6 @@ import encoding.EncodingContext;
 import encoding.FieldDescriptors;
 import encoding.ValueEncoder;
 import fields.FieldTagging;
-import util.Helpers;
 
 /**
  * Encoder singleton for metric events; its descriptors are set up when the class loads.
@@ -23,7 +22,6 @@ public final class MetricEncoder implements ValueEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        Helpers.consume(value);
         EncodingContext encoderContext = (EncodingContext) context;
         throw null;
     }

@@ -30,7 +30,6 @@ import savedstate.ViewTreeLookups;
 import storeops.TransformCall;
 import support.CommonUtils;
 import threading.LooperHandler;
-import util.Helpers;
 
 /**
  * Static checks for arguments, state and the calling thread, plus assorted coroutine and view
@@ -261,7 +260,7 @@ public abstract class Preconditions {
     public static void checkElementsNotNull(int count, Object[] array) {
         for (int index = 0; index < count; index++) {
             if (array[index] == null) {
-                throw new NullPointerException(Helpers.concat("at index ", index));
+                throw new NullPointerException("at index " + index);
             }
         }
     }

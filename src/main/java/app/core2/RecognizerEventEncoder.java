@@ -5,7 +5,6 @@ import encoding.EncodingContext;
 import encoding.FieldDescriptors;
 import encoding.ValueEncoder;
 import fields.FieldTagging;
-import util.Helpers;
 
 /**
  * Encoder singleton for the inference log event; its field descriptors are built once, when the
@@ -27,7 +26,6 @@ public final class RecognizerEventEncoder implements ValueEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        Helpers.consume(value);
         EncodingContext encoderContext = (EncodingContext) context;
         throw null;
     }
