@@ -2,7 +2,6 @@
 // (format 256, the one the app asks for) with zxing from a bitmap or a YUV image's luma plane.
 package s6;
 
-import android.graphics.Bitmap;
 import android.media.Image;
 
 import app.core2.DetectionResultImpl;
